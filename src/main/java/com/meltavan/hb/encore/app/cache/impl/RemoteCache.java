@@ -1,0 +1,46 @@
+package com.meltavan.hb.encore.app.cache.impl;
+
+import androidx.annotation.NonNull;
+
+import com.meltavan.hb.encore.app.SessionApplication;
+import com.meltavan.hb.encore.util.JsonUtil;
+
+/**
+ * <li>Description: 轻量级存储</li>
+ */
+public class RemoteCache extends BaseCache {
+
+    public RemoteCache(SessionApplication application) {
+        super(application);
+    }
+
+    @Override
+    public void put(@NonNull String key, Object obj) {
+        // Null values are ignored, so put(key, null) leaves any earlier value in place; use remove
+        // to clear it.
+        if (obj == null) {
+            return;
+        }
+        application.getKeyValueStore().putString(key, JsonUtil.toJson(obj));
+    }
+
+    @Override
+    public <T> T get(@NonNull String key, @NonNull Class<T> clazz) {
+        T obj = null;
+        try {
+            String value = application.getKeyValueStore().getString(key, null);
+            if (value == null) {
+                return null;
+            }
+            obj = JsonUtil.fromJson(value, clazz);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return obj;
+    }
+
+    @Override
+    public void remove(@NonNull String key) {
+        application.getKeyValueStore().remove(key);
+    }
+}

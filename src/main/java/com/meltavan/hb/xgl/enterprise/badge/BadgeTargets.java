@@ -1,0 +1,12 @@
+package com.meltavan.hb.xgl.enterprise.badge;
+
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * 可以设置徽标的原生 View
+ */
+@cn.bingoogolapple.badgeview.g.a({ImageView.class, ConstraintLayout.class})
+public class BadgeTargets {
+}

@@ -1,0 +1,191 @@
+package com.meltavan.hb.xgl.enterprise.lib.teacher.approval.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.meltavan.hb.encore.util.ClickUtils;
+import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.HeadmasterLeaveApprovalBinding;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.headmaster.activity.TeacherHeadmasterAttendRecordDetailsActivity;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.headmaster.activity.TeacherHeadmasterLeaveRecordDetailsActivity;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.AttendanceApprovedType;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.HeadmasterApprovedType;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.base2.BaseListWithErrorFragment;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.approval.adapter.ApprovedListAdapter;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.headmaster.HeadmasterViewModel;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.headmaster.ApprovedInfo;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.headmaster.QueryTobeApprovedListResp;
+
+import java.util.ArrayList;
+
+/**
+ * 待审批列表
+ */
+public class ToBeApprovedFragment extends BaseListWithErrorFragment<HeadmasterLeaveApprovalBinding> {
+    private ApprovedListAdapter adapter;
+
+    private AttendanceApprovedType approvedType = AttendanceApprovedType.TYPE_ZERO;
+    private String keyword = "";
+
+    private HeadmasterViewModel service;
+
+    /**
+     * resetLoadingMore runs first, so the loading state clears even when handleListResponse
+     * rejects the response.
+     */
+    private void onToBeApprovedLoaded(QueryTobeApprovedListResp res) {
+        resetLoadingMore();
+        com.ct.android.gentlylog.b.a.a.h(JsonUtil.toJson(res));
+
+        if (!handleListResponse(res)) return;
+
+        showApprovedList(res.getData());
+    }
+
+    /**
+     * Repeated fast clicks on the same view are ignored, and items whose type key matches no known
+     * type are dropped.
+     */
+    private void onItemClick(View view, ApprovedInfo item) {
+        if (null == getActivity()) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
+
+        HeadmasterApprovedType type = HeadmasterApprovedType.getEnumByKey(item.getType());
+        if (null == type) return;
+
+        // TYPE_SIX opens leave details keyed by the leave id. Every other type opens attendance
+        // details keyed by the reissue id.
+        if (type == HeadmasterApprovedType.TYPE_SIX) {
+            Intent intent = new Intent(getActivity(), TeacherHeadmasterLeaveRecordDetailsActivity.class);
+            intent.putExtra("activity_bundle_key_teacher_leave_id_xgl", item.getId());
+            startActivity(intent);
+        } else {
+            Intent intent = new Intent(getActivity(), TeacherHeadmasterAttendRecordDetailsActivity.class);
+            intent.putExtra("activity_bundle_key_reissue_id_xgl", item.getId());
+            startActivity(intent);
+        }
+    }
+
+    /**
+     * The first response always creates the adapter. After that, mode 1 replaces the items and
+     * mode 2 appends them.
+     */
+    private void showApprovedList(ArrayList<ApprovedInfo> items) {
+        if (null == adapter) {
+            // 如果是第一次数据
+            adapter = new ApprovedListAdapter(items, getContext());
+            adapter.setOnItemClickListener((view, item) -> ToBeApprovedFragment.this.onItemClick(view, item));
+            setAdapter(adapter);
+        } else if (1 == getLoadMode()) {
+            // 如果不是是第一次数据
+            adapter.setItems(items);
+        } else if (2 == getLoadMode()) {
+            // 加载更多
+            adapter.addItems(items);
+            if (items.size() > 0) {
+                commitPage();
+            } else {
+                app.getToastHelper().showInfo("已经到底啦！");
+            }
+        }
+    }
+
+    /**
+     * 请求数据
+     */
+    @Override
+    protected void requestData() {
+        // Without cached login info no request is made, and the user is sent to login.
+        LoginRespData loginInfo = app.getCache(
+                "educators_teacher_xgl",
+                "cache_key_login_xgl",
+                LoginRespData.class
+        );
+
+        if (null == loginInfo) {
+            redirectToLogin();
+            return;
+        }
+
+        // This query takes no page number, so each response is the whole pending list for the
+        // current filters.
+        service.queryToBeApproved(loginInfo.getDeptId(), loginInfo.getRoleId(), approvedType.getKey(), keyword);
+    }
+
+    /**
+     * 加载更多数据
+     */
+    @Override
+    protected boolean loadMoreData() {
+        // Paging is not used here, so there is never more to load.
+        return false;
+    }
+
+    /**
+     * The setters return this for chaining. New values apply from the next requestData call.
+     */
+    public ToBeApprovedFragment setApprovedType(AttendanceApprovedType approvedType) {
+        this.approvedType = approvedType;
+        return this;
+    }
+
+    public ToBeApprovedFragment setKeyword(String keyword) {
+        this.keyword = keyword;
+        return this;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void initRefresh() {
+        super.initRefresh();
+        // Refresh on resume is on, and load more is off to match loadMoreData returning false.
+        setShouldRefreshOnResume(true);
+        setLoadMoreEnabled(false);
+    }
+
+    /**
+     * 初始化数据观察者
+     */
+    @Override
+    protected void initObservers() {
+        // The observer uses this fragment as owner, so updates follow its lifecycle.
+        service.getToBeApproved().observe(this, this::onToBeApprovedLoaded);
+    }
+
+    @Override
+    protected void createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                              @Nullable Bundle savedInstanceState) {
+        super.createView(inflater, container, savedInstanceState);
+        inflateContent(inflater, R.layout.teacher_fragment_headmaster_leave_approval);
+    }
+
+    /**
+     * 初始化事件
+     */
+    @Override
+    protected void initEvents() {
+        super.initEvents();
+    }
+
+    /**
+     * 初始化service
+     */
+    @Override
+    protected void initServices() {
+        super.initServices();
+        // The view model comes from the application's view model provider.
+        service = app.getViewModelProvider().get(HeadmasterViewModel.class);
+    }
+}

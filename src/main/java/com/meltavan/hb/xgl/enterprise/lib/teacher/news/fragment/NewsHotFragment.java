@@ -1,0 +1,138 @@
+package com.meltavan.hb.xgl.enterprise.lib.teacher.news.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.meltavan.hb.encore.util.ClickUtils;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.FragmentNewsHotBinding;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.campus.activity.TeacherCampusDetailsActivity;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.NewsTypeStatus;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.base2.BaseRefreshListFragment;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.base.arch.viewmodel.news.NewsViewModel;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.news.adapter.NewsHotAdapter;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.json.GsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.NewsHotInfo;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.QueryNewsHotListResp;
+import com.ct.android.gentlylog.core.log.GentlyLog;
+
+import java.util.ArrayList;
+
+/**
+ * Paged list of hot news. The list is requested again on every resume.
+ */
+public class NewsHotFragment extends BaseRefreshListFragment<FragmentNewsHotBinding> {
+
+    private NewsViewModel viewModel;
+
+    private NewsHotAdapter hotAdapter;
+
+    /**
+     * Load-more and refresh share one request. Which page is fetched comes from getNextPage in the
+     * base class.
+     */
+    @Override
+    protected boolean loadMoreData() {
+        refreshList();
+        return true;
+    }
+
+    @Override
+    protected void refreshData() {
+        refreshList();
+    }
+
+    @Override
+    protected void onPageResume() {
+        super.onPageResume();
+        refreshList();
+    }
+
+    @Override
+    protected void onPageStart() {
+        super.onPageStart();
+    }
+
+    @Override
+    protected void observeData() {
+        viewModel.getHotListApi().observe(this, this::onHotListLoaded);
+    }
+
+    private void onHotListLoaded(QueryNewsHotListResp resp) {
+        // Loading state is reset before the code is checked, so the indicator also stops on
+        // failures.
+        resetLoadingMore();
+        GentlyLog.print(GsonUtil.toJson(resp));
+        // 401 redirects to login. Any code other than 200 or 401 leaves the list unchanged.
+        if (resp.getCode() == 401) redirectToLogin();
+        else if (resp.getCode() == 200) {
+            ArrayList<NewsHotInfo> newsList = resp.getRows();
+            showNews(newsList);
+        }
+    }
+
+    @Override
+    protected void createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createView(inflater, container, savedInstanceState);
+        setContentLayout(inflater, R.layout.parents_fragment_news_hot);
+    }
+
+    @Override
+    protected void onPageStop() {
+        super.onPageStop();
+    }
+
+    @Override
+    protected void initViewModel() {
+        super.initViewModel();
+        viewModel = helper.getViewModelProvider().get(NewsViewModel.class);
+    }
+
+    /**
+     * A null rows value is treated as an empty page. The first response always creates the
+     * adapter, whatever the load mode. Mode 1 replaces the items and mode 2 appends them.
+     */
+    private void showNews(ArrayList<NewsHotInfo> list) {
+        if (list == null) {
+            list = new ArrayList<>();
+        }
+        if (hotAdapter == null) {
+            hotAdapter = new NewsHotAdapter(list, getContext());
+            hotAdapter.setOnItemClickListener(this::openNewsDetail);
+            setAdapter(hotAdapter);
+        } else if (1 == getLoadMode()) {
+            hotAdapter.setItems(list);
+        } else if (2 == getLoadMode()) {
+            hotAdapter.addItems(list);
+            // The page is committed only when items arrived. An empty page keeps the page number
+            // and shows the end-of-list toast.
+            if (list.size() > 0) commitPage();
+            else helper.getToast().show("已经到底啦！");
+        }
+    }
+
+    private void openNewsDetail(View v, NewsHotInfo data) {
+        // Repeated taps on the same view id in quick succession are ignored.
+        if (ClickUtils.isFastClick(v.getId())) return;
+        Intent intent = new Intent(getActivity(), TeacherCampusDetailsActivity.class);
+        intent.putExtra("activity_bundle_key_news_id_xgl", data.getId());
+        // The extra carries the enum's key, not the raw newsType string.
+        intent.putExtra("activity_bundle_key_news_type_xgl", NewsTypeStatus.getEnumByKey(data.getNewsType()).getKey());
+        startActivity(intent);
+    }
+
+    private void refreshList() {
+        // Each request first checks for a cached login. Without one the user is sent to login and
+        // nothing is requested.
+        LoginRespData respData = helper.readCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        if (respData == null) redirectToLogin();
+        else viewModel.loadHotList(getNextPage());
+    }
+}

@@ -1,0 +1,89 @@
+package com.meltavan.hb.xgl.enterprise.lib.teacher.statistics.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.meltavan.hb.encore.util.ScreenUtil;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentStatisticMainBinding;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.base2.BaseFragment;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.constant.UrlTypeConfig;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
+import com.ct.android.gentlylog.b.a;
+import com.just.agentweb.AgentWeb;
+
+/**
+ * Hosts the statistics web page, opened with the cached login's token, phone and department.
+ */
+public class StatisticsWebFragment extends BaseFragment<TeacherFragmentStatisticMainBinding> {
+
+    private AgentWeb agentWeb;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+
+        LoginRespData staffResp = toolkit.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        // Without a cached login, the user goes to login and no page is created.
+        if (null == staffResp) {
+            redirectToLogin();
+            return;
+        }
+        String token = staffResp.getToken();
+        String phone = staffResp.getPhone();
+        String deptId = staffResp.getDeptId();
+        // The phone number goes in the "iphone" parameter. The values are appended as they are.
+        String url = UrlTypeConfig.urlType.getStatisticUrl() + "?token=" + token + "&iphone=" + phone + "&deptId=" + deptId;
+
+        // The query carries the login token and phone number, so only the base address is logged
+        a.a.b("url : " + UrlTypeConfig.urlType.getStatisticUrl());
+
+        // The page fills contentLayout, since -1 for width and height is MATCH_PARENT.
+        agentWeb = AgentWeb.B(this)
+                .n0(binding.contentLayout, new LinearLayout.LayoutParams(-1, -1))
+                .c()
+                .e()
+                .c()
+                .b(url);
+    }
+
+    @Override
+    protected void initListeners() {
+        super.initListeners();
+    }
+
+    @Override
+    protected void initObservers() {
+        super.initObservers();
+    }
+
+    @Override
+    protected void createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createView(inflater, container, savedInstanceState);
+        inflateLayout(inflater, R.layout.teacher_fragment_statistic_main);
+    }
+
+    @Override
+    protected void initExtras() {
+        super.initExtras();
+
+        // The guideline starts at the status bar height, so content placed against it sits below
+        // the status bar.
+        binding.guideline.setGuidelineBegin(ScreenUtil.getStatusBarHeight(getContext()));
+    }
+
+    @Override
+    protected void initService() {
+        super.initService();
+    }
+}

@@ -1,0 +1,36 @@
+package com.meltavan.hb.xgl.enterprise.server.lib.core.api.task.user;
+
+import android.app.Application;
+
+import com.meltavan.hb.xgl.enterprise.server.lib.core.api.BaseRequestLiveData;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.user.QueryUserInfoReq;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.user.QueryUserInfoResp;
+
+import io.reactivex.z;
+
+/**
+ * Runs one user info query per execute call and posts the result through the inherited response
+ * channel.
+ */
+public class QueryUserInfoTask extends BaseRequestLiveData<QueryUserInfoResp> {
+
+    public QueryUserInfoTask(Application application) {
+        super(application);
+    }
+
+    @Override
+    protected void onFailure(String msg) {
+        // Errors are posted as the same response type, with code -116 and msg.
+        postResponse(new QueryUserInfoResp(-116, msg));
+    }
+
+    public void execute(QueryUserInfoReq requestData) {
+        // The repository call runs inside map on the subscribeOn scheduler, and its result reaches
+        // the observer on the observeOn scheduler.
+        z.just(requestData).map(repository::queryUserInfo).
+                subscribeOn(io.reactivex.w0.b.d()).
+                observeOn(io.reactivex.q0.d.a.c()).
+                unsubscribeOn(io.reactivex.w0.b.e()).
+                subscribe(observer);
+    }
+}

@@ -1,0 +1,37 @@
+package com.meltavan.hb.xgl.enterprise.server.lib.core.api.task.version;
+
+import android.app.Application;
+
+import com.meltavan.hb.xgl.enterprise.server.lib.core.api.BaseRequestLiveData;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.version.QueryAppVersionReq;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.version.QueryAppVersionResp;
+
+import io.reactivex.z;
+
+/**
+ * Runs one app version query per execute call and posts the result through the inherited response
+ * channel.
+ */
+public class QueryAppVersionTask extends BaseRequestLiveData<QueryAppVersionResp> {
+
+    public QueryAppVersionTask(Application application) {
+        super(application);
+    }
+
+    @Override
+    protected void onFailure(String msg) {
+        // Errors are posted as the same response type, with code -116 and msg, so listeners handle
+        // a single type.
+        postResponse(new QueryAppVersionResp(-116, msg));
+    }
+
+    public void execute(QueryAppVersionReq requestData) {
+        // The repository call runs inside map on the subscribeOn scheduler, and its result reaches
+        // the observer on the observeOn scheduler.
+        z.just(requestData).map(repository::queryAppVersion).
+                subscribeOn(io.reactivex.w0.b.d()).
+                observeOn(io.reactivex.q0.d.a.c()).
+                unsubscribeOn(io.reactivex.w0.b.e()).
+                subscribe(observer);
+    }
+}

@@ -1,0 +1,9 @@
+package com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.attend;
+
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseRespData;
+
+/**
+ * Declares no fields of its own; carries only what BaseRespData has.
+ */
+public class TeacherSlotRespData extends BaseRespData {
+}
