@@ -3,7 +3,7 @@ package com.meltavan.hb.encore.manager.activity.impl;
 import android.app.Activity;
 
 import com.meltavan.hb.encore.manager.activity.ActivityStack;
-import com.ct.android.gentlylog.logger.core.GentlyLog;
+import com.ct.android.gentlylog.GentlyLog;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -7,7 +7,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
 import com.meltavan.hb.encore.app.App;
-import com.ct.android.gentlylog.b.a;
+import com.ct.android.gentlylog.GentlyLog;
 import com.mob.MobSDK;
 import com.mob.pushsdk.MobPush;
 import com.mob.pushsdk.MobPushCustomMessage;
@@ -93,7 +93,7 @@ public class MobSdkHelper {
     public void submitPolicyGrant(boolean grantedPolicy) {
         MobSDK.submitPolicyGrantResult(grantedPolicy, null);
         final boolean isSupport = SecVerify.isVerifySupport();
-        a.a.b("isSupport : " + isSupport);
+        GentlyLog.log("isSupport : " + isSupport);
     }
 
     /**
@@ -140,36 +140,36 @@ public class MobSdkHelper {
         SecVerify.verify(new VerifyCallback() {
             @Override
             public void onOtherLogin() {
-                a.a.b("onOtherLogin!");
+                GentlyLog.log("onOtherLogin!");
                 if (listener != null)
                     listener.onOtherLogin2();
             }
 
             @Override
             public void onUserCanceled() {
-                a.a.b("onUserCanceled!");
+                GentlyLog.log("onUserCanceled!");
                 if (listener != null)
                     listener.onUserCanceled2();
             }
 
             @Override
             public void onComplete(VerifyResult data) {
-                a.a.b("onComplete!");
+                GentlyLog.log("onComplete!");
                 // Tokens are masked as *** in the strings given to a.a.b; the real values go only
                 // to the listener.
-                a.a.b("token : " + (data.getToken() != null ? "***" : null));
-                a.a.b("operator : " + data.getOperator());
-                a.a.b("opToken : " + (data.getOpToken() != null ? "***" : null));
+                GentlyLog.log("token : " + (data.getToken() != null ? "***" : null));
+                GentlyLog.log("operator : " + data.getOperator());
+                GentlyLog.log("opToken : " + (data.getOpToken() != null ? "***" : null));
                 if (listener != null)
                     listener.onSuccess(data.getToken(), data.getOpToken(), data.getOperator());
             }
 
             @Override
             public void onFailure(VerifyException e) {
-                a.a.b("onFailure!");
-                a.a.b("code : " + e.getCode());
-                a.a.b("message : " + e.getMessage());
-                a.a.b("cause : " + e.getCause());
+                GentlyLog.log("onFailure!");
+                GentlyLog.log("code : " + e.getCode());
+                GentlyLog.log("message : " + e.getMessage());
+                GentlyLog.log("cause : " + e.getCause());
                 if (listener != null)
                     listener.onFailure2(e.getCode(), e.getMessage(), e.getCause());
             }
@@ -210,7 +210,7 @@ public class MobSdkHelper {
 
         @Override
         public void onNotifyMessageReceive(Context context, MobPushNotifyMessage mobPushNotifyMessage) {
-            a.a.c("MobPush", "onNotifyMessageReceive ：" + mobPushNotifyMessage.toString());
+            GentlyLog.log("MobPush", "onNotifyMessageReceive ：" + mobPushNotifyMessage.toString());
         }
 
         /**
@@ -219,7 +219,7 @@ public class MobSdkHelper {
          */
         @Override
         public void onNotifyMessageOpenedReceive(Context context, MobPushNotifyMessage mobPushNotifyMessage) {
-            a.a.c("MobPush", "onNotifyMessageOpenedReceive ：" + mobPushNotifyMessage.toString());
+            GentlyLog.log("MobPush", "onNotifyMessageOpenedReceive ：" + mobPushNotifyMessage.toString());
             if (listener == null)
                 return;
 

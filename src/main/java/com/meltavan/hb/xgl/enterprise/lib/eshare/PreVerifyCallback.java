@@ -1,6 +1,6 @@
 package com.meltavan.hb.xgl.enterprise.lib.eshare;
 
-import com.ct.android.gentlylog.b.a;
+import com.ct.android.gentlylog.GentlyLog;
 import com.mob.secverify.OperationCallback;
 import com.mob.secverify.common.exception.VerifyException;
 
@@ -17,7 +17,7 @@ class PreVerifyCallback extends OperationCallback<Void> {
 
     @Override
     public void onComplete(Void object) {
-        a.a.b("onComplete!");
+        GentlyLog.log("onComplete!");
         // The result is written before notifyAll so the woken thread reads it.
         task.result[0] = true;
         synchronized (task.owner.lock) {
@@ -27,10 +27,10 @@ class PreVerifyCallback extends OperationCallback<Void> {
 
     @Override
     public void onFailure(VerifyException e) {
-        a.a.b("onFailure!");
-        a.a.b("code : " + e.getCode());
-        a.a.b("message : " + e.getMessage());
-        a.a.b("cause : " + e.getCause());
+        GentlyLog.log("onFailure!");
+        GentlyLog.log("code : " + e.getCode());
+        GentlyLog.log("message : " + e.getMessage());
+        GentlyLog.log("cause : " + e.getCause());
         task.result[0] = false;
         synchronized (task.owner.lock) {
             task.owner.lock.notifyAll();

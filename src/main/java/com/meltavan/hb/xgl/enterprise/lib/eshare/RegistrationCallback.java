@@ -1,6 +1,6 @@
 package com.meltavan.hb.xgl.enterprise.lib.eshare;
 
-import com.ct.android.gentlylog.b.a;
+import com.ct.android.gentlylog.GentlyLog;
 import com.mob.pushsdk.MobPushCallback;
 
 /**
@@ -15,7 +15,7 @@ class RegistrationCallback implements MobPushCallback<String> {
 
     @Override
     public void onCallback(String data) {
-        a.a.b("registrationId ：" + data);
+        GentlyLog.log("registrationId ：" + data);
         task.result[0] = data;
         synchronized (task.owner.lock) {
             task.owner.lock.notifyAll();

@@ -58,7 +58,7 @@ public class AttendanceClockFragment extends BaseFragment<FragmentAttendanceCloc
         BaseDataBindingAppCompatActivity activity = requireClockActivity();
         if (activity == null) return;
         activity.dismissLoading();
-        com.ct.android.gentlylog.util.log.Logger.log(GsonUtil.toJson(data));
+        com.ct.android.gentlylog.GentlyLog.log(GsonUtil.toJson(data));
         if (data.getCode() == 401) {
             redirectToLogin();
         } else if (data.getCode() == 200) {
@@ -137,7 +137,7 @@ public class AttendanceClockFragment extends BaseFragment<FragmentAttendanceCloc
     }
 
     private void onOutClockResult(TeacherOutClockResp data) {
-        com.ct.android.gentlylog.util.log.Logger.log(GsonUtil.toJson(data));
+        com.ct.android.gentlylog.GentlyLog.log(GsonUtil.toJson(data));
 
         BaseDataBindingAppCompatActivity activity = requireClockActivity();
         if (activity == null) return;
@@ -155,7 +155,7 @@ public class AttendanceClockFragment extends BaseFragment<FragmentAttendanceCloc
     }
 
     private void onTodayOutListResult(GetTodayOutClockStateListResp data) {
-        com.ct.android.gentlylog.util.log.Logger.log(GsonUtil.toJson(data));
+        com.ct.android.gentlylog.GentlyLog.log(GsonUtil.toJson(data));
 
         if (data.getCode() == 401) {
             redirectToLogin();

@@ -46,7 +46,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.ServerFileInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.SingleFileUploadResp;
 import com.baidu.location.BDLocation;
-import com.ct.android.gentlylog.b.a.a;
+import com.ct.android.gentlylog.GentlyLog;
 
 import d.f.a.c.g_2;
 import d.f.a.d.b;
@@ -92,7 +92,7 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
         // Loading is dismissed before any code check, so every outcome clears the spinner shown by
         // uploadFile, but only while an activity is attached.
         activity.dismissLoading();
-        a.h(GsonUtil.toJson(res));
+        GentlyLog.json(GsonUtil.toJson(res));
         if (res.getCode() == 401) {
             //token失效
             redirectToLogin();
@@ -245,7 +245,7 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
      */
 
     private void onApplyClockResult(TeacherToApplyClockResp res) {
-        a.h(GsonUtil.toJson(res));
+        GentlyLog.json(GsonUtil.toJson(res));
         //注销loading
         BaseDataBindingAppCompatActivity activity = getClockActivity();
         if (activity == null) {
@@ -269,7 +269,7 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
     }
 
     private void onInClockResult(TeacherInClockResp res) {
-        a.h(GsonUtil.toJson(res));
+        GentlyLog.json(GsonUtil.toJson(res));
         //注销loading
         BaseDataBindingAppCompatActivity activity = getClockActivity();
         if (activity == null) {
@@ -292,7 +292,7 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
     }
 
     private void onUpdateClockResult(TeacherToUpdateClockResp res) {
-        a.h(GsonUtil.toJson(res));
+        GentlyLog.json(GsonUtil.toJson(res));
         //注销loading
         BaseDataBindingAppCompatActivity activity = getClockActivity();
         if (activity == null) {
@@ -315,7 +315,7 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
     }
 
     private void onTodayStateResult(GetTodayInClockStateListResp res) {
-        a.h(GsonUtil.toJson(res));
+        GentlyLog.json(GsonUtil.toJson(res));
         // The 401 check runs before the activity check, so an expired token leads to
         // redirectToLogin even when the fragment is detached.
         if (res.getCode() == 401) {
@@ -360,7 +360,7 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
          * 设置当前状态
          */
         long current = ClockTimeHelper.getCurrentSeconds();
-        a.e("dev-Work", current + "====" + GsonUtil.toJson(clockItems));
+        GentlyLog.log("dev-Work", current + "====" + GsonUtil.toJson(clockItems));
         // An unclocked slot whose end time has not passed is rewritten to CLOCK_NO_TIME. For
         // example, with current 30000 and endTime 32400, the status changes; with current 33000 it
         // stays CLOCK_NO_IN. performClock relies on CLOCK_NO_TIME to decide whether to start a new

@@ -68,7 +68,7 @@ public class ClockInFragment extends BaseFragment<AbstractClockInBinding> {
             return;
         }
         host.dismissLoading();
-        com.ct.android.gentlylog.b.a.a.h(JsonUtil.toJson(singleFileUploadResp));
+        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(singleFileUploadResp));
         // A 401 is handled as an invalid token before the generic non-200 check, so it never shows
         // the error dialog.
         if (singleFileUploadResp.getCode() == 401) {
@@ -168,7 +168,7 @@ public class ClockInFragment extends BaseFragment<AbstractClockInBinding> {
         // Resolves the picked item to a file path for the upload call.
         String path = FilePathResolver.getPath(getContext(), item.i());
 
-        com.ct.android.gentlylog.b.a.a.c("CCTV", path);
+        com.ct.android.gentlylog.GentlyLog.log("CCTV", path);
 
         BaseDataBindingAppCompatActivity host = getHostActivity();
 
@@ -250,15 +250,15 @@ public class ClockInFragment extends BaseFragment<AbstractClockInBinding> {
         double clockLongitude = Double.parseDouble(clockXy.split(",")[0]);
         double clockLatitude = Double.parseDouble(clockXy.split(",")[1]);
 
-        com.ct.android.gentlylog.b.a.a.c("CCCC", "clockLongitude : " + clockLongitude);
-        com.ct.android.gentlylog.b.a.a.c("CCCC", "clockLatitude : " + clockLatitude);
+        com.ct.android.gentlylog.GentlyLog.log("CCCC", "clockLongitude : " + clockLongitude);
+        com.ct.android.gentlylog.GentlyLog.log("CCCC", "clockLatitude : " + clockLatitude);
 
         // location is dereferenced directly, so callers must pass a non-null location.
         double longitude = location.getLongitude();
         double latitude = location.getLatitude();
 
-        com.ct.android.gentlylog.b.a.a.c("CCCC", "longitude : " + longitude);
-        com.ct.android.gentlylog.b.a.a.c("CCCC", "latitude : " + latitude);
+        com.ct.android.gentlylog.GentlyLog.log("CCCC", "longitude : " + longitude);
+        com.ct.android.gentlylog.GentlyLog.log("CCCC", "latitude : " + latitude);
 
 
         // Both points are passed longitude first. The result is shown in metres.
@@ -266,7 +266,7 @@ public class ClockInFragment extends BaseFragment<AbstractClockInBinding> {
                 clockLongitude, clockLatitude
                 , longitude, latitude);
 
-        com.ct.android.gentlylog.b.a.a.c("CCCC", "distance : " + distance);
+        com.ct.android.gentlylog.GentlyLog.log("CCCC", "distance : " + distance);
 
 
         binding.distanceText.setText("longitude : " + longitude + "\nlatitude : " + latitude + "\n偏移量 : " + distance+"(m)");

@@ -79,7 +79,7 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
             return;
         }
 
-        com.ct.android.gentlylog.b.a.a.h(JsonUtil.toJson(singleFileUploadResp));
+        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(singleFileUploadResp));
         // A 401 is handled as an invalid token before the generic non-200 check.
         if (singleFileUploadResp.getCode() == 401) {
             onTokenInvalid();
@@ -200,7 +200,7 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
     private void uploadPickedFile(d.f.a.d.b item) throws Exception {
         String path = FilePathResolver.getPath(getContext(), item.i());
 
-        com.ct.android.gentlylog.b.a.a.c("CCTV", path);
+        com.ct.android.gentlylog.GentlyLog.log("CCTV", path);
 
         BaseDataBindingAppCompatActivity host = getHostActivity();
 
@@ -288,22 +288,22 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
         double clockLongitude = Double.parseDouble(clockXy.split(",")[0]);
         double clockLatitude = Double.parseDouble(clockXy.split(",")[1]);
 
-        com.ct.android.gentlylog.b.a.a.c("CCCC", "clockLongitude : " + clockLongitude);
-        com.ct.android.gentlylog.b.a.a.c("CCCC", "clockLatitude : " + clockLatitude);
+        com.ct.android.gentlylog.GentlyLog.log("CCCC", "clockLongitude : " + clockLongitude);
+        com.ct.android.gentlylog.GentlyLog.log("CCCC", "clockLatitude : " + clockLatitude);
 
         // location is dereferenced directly, so callers must pass a non-null location.
         double longitude = location.getLongitude();
         double latitude = location.getLatitude();
 
-        com.ct.android.gentlylog.b.a.a.c("CCCC", "longitude : " + longitude);
-        com.ct.android.gentlylog.b.a.a.c("CCCC", "latitude : " + latitude);
+        com.ct.android.gentlylog.GentlyLog.log("CCCC", "longitude : " + longitude);
+        com.ct.android.gentlylog.GentlyLog.log("CCCC", "latitude : " + latitude);
 
 
         double distance = LocationHelper.getDistance(
                 clockLongitude, clockLatitude
                 , longitude, latitude);
 
-        com.ct.android.gentlylog.b.a.a.c("CCCC", "distance : " + distance);
+        com.ct.android.gentlylog.GentlyLog.log("CCCC", "distance : " + distance);
 
 
         // Shows only the bare distance value, for example "123.4", with no unit.

@@ -46,7 +46,7 @@ public class LeaveApprovalFragment extends BaseListWithErrorFragment<HeadmasterL
      */
     private void onHistoryLoaded(QueryApprovedHistoryListResp res) {
         resetLoadingMore();
-        com.ct.android.gentlylog.b.a.a.h(JsonUtil.toJson(res));
+        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(res));
 
         if (!handleListResponse(res)) return;
 

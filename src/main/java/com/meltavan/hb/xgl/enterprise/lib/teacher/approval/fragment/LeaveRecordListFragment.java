@@ -19,7 +19,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.approval.adapter.LeaveRecordAd
 import com.meltavan.hb.xgl.enterprise.lib.teacher.mine.TeacherLeaveViewModel;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.mine.QueryTeacherLeaveListResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.mine.TeacherLeaveInfo;
-import com.ct.android.gentlylog.b.a;
+import com.ct.android.gentlylog.GentlyLog;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public class LeaveRecordListFragment extends BaseListWithErrorFragment<TeacherFr
         // Runs before the paging check, so the load-more state is cleared even when the response
         // is rejected.
         resetLoadingMore();
-        a.a.h(JsonUtil.toJson(resp));
+        GentlyLog.json(JsonUtil.toJson(resp));
         if (!handlePagingResponse(resp)) {
             return;
         }

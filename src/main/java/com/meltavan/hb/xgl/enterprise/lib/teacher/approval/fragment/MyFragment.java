@@ -59,7 +59,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.headma
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.mine.QueryCollectCountResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.user.UpdateUserImgResp;
 import com.bumptech.glide.Glide;
-import com.ct.android.gentlylog.core.api.GentlyLog;
+import com.ct.android.gentlylog.GentlyLog;
 
 import photo.picker.core.request.PermissionRequester;
 
@@ -438,7 +438,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
                         .openCamera(MyFragment.this.getContext())
                         .subscribe(mediaItem -> {
                             String path = FilePathResolver.getPath(MyFragment.this.getContext(), mediaItem.getUri());
-                            GentlyLog.logWithTag("CCTV", path);
+                            GentlyLog.log("CCTV", path);
                             String cropImagePath = provider.getFileConfig().getCropImagePath();
                             ClipImageHelper.startClip(MyFragment.this, ClipImageHelper.parseUri(path), cropImagePath);
                         });
@@ -454,7 +454,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
                         .openAlbum(MyFragment.this.getContext())
                         .subscribe(mediaItem -> {
                             String path = FilePathResolver.getPath(MyFragment.this.getContext(), mediaItem.getUri());
-                            GentlyLog.logWithTag("CCTV", path);
+                            GentlyLog.log("CCTV", path);
                             String cropImagePath = provider.getFileConfig().getCropImagePath();
                             ClipImageHelper.startClip(MyFragment.this, ClipImageHelper.parseUri(path), cropImagePath);
                         });

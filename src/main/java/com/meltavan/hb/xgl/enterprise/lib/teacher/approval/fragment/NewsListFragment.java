@@ -59,7 +59,7 @@ public class NewsListFragment extends BaseListWithErrorFragment<TeacherFragmentC
         // Runs before the paging check, so the load-more state is cleared even when the response
         // is rejected.
         resetLoadingMore();
-        com.ct.android.gentlylog.b.a.a.h(JsonUtil.toJson(resp));
+        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(resp));
         if (!handlePagingResponse(resp)) {
             return;
         }

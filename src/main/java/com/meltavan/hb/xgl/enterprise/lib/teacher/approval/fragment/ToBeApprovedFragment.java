@@ -43,7 +43,7 @@ public class ToBeApprovedFragment extends BaseListWithErrorFragment<HeadmasterLe
      */
     private void onToBeApprovedLoaded(QueryTobeApprovedListResp res) {
         resetLoadingMore();
-        com.ct.android.gentlylog.b.a.a.h(JsonUtil.toJson(res));
+        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(res));
 
         if (!handleListResponse(res)) return;
 

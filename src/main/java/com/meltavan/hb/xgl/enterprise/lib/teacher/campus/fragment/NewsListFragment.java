@@ -35,7 +35,7 @@ public class NewsListFragment extends BaseListWithErrorFragment<TeacherFragmentC
         // Loading state is cleared first, so it is reset even when handlePagingResponse rejects
         // the response.
         resetLoadingMore();
-        com.ct.android.gentlylog.b.a.a.h(JsonUtil.toJson(queryNewsListResp));
+        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(queryNewsListResp));
         if (!handlePagingResponse(queryNewsListResp)) {
             return;
         }

@@ -41,7 +41,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.headma
 import com.bumptech.glide.Glide;
 import com.codbking.widget.DatePickDialog;
 import com.codbking.widget.bean.DateType;
-import com.ct.android.gentlylog.base.api.GentlyLog;
+import com.ct.android.gentlylog.GentlyLog;
 
 import java.util.Date;
 

@@ -21,7 +21,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.base2.BaseListWithErrorFragmen
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.classes.StudentLeaveInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.headmaster.QueryStuLeaveListResp;
-import com.ct.android.gentlylog.base.api.GentlyLog;
+import com.ct.android.gentlylog.GentlyLog;
 
 import java.util.ArrayList;
 

@@ -58,7 +58,7 @@ public class InspectionListFragment extends BaseListWithErrorFragment<TeacherFra
         // Loading-more is reset before validation, so a failed or rejected page still ends the
         // load-more state.
         resetLoadingMore();
-        com.ct.android.gentlylog.b.a.a.h(JsonUtil.toJson(resp));
+        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(resp));
         if (!handlePagingResponse(resp)) {
             return;
         }

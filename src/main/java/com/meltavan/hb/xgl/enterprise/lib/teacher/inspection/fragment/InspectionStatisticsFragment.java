@@ -75,7 +75,7 @@ public class InspectionStatisticsFragment extends BaseListWithErrorFragment<Frag
         // The loading-more state is cleared before the response is checked, so a rejected response
         // does not leave it pending.
         resetLoadingMore();
-        com.ct.android.gentlylog.b.a.a.h(JsonUtil.toJson(resp));
+        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(resp));
         if (!handlePagingResponse(resp)) {
             return;
         }

@@ -20,7 +20,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.facility.FacilityViewModel;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.facility.FacilityInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.facility.QueryNoRecordListResp;
-import com.ct.android.gentlylog.b.a;
+import com.ct.android.gentlylog.GentlyLog;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public class NoRecordInspectionListFragment extends BaseListWithErrorFragment<Te
 
     private void onQueryResult(QueryNoRecordListResp response) {
         resetLoadingMore();
-        a.a.h(JsonUtil.toJson(response));
+        GentlyLog.json(JsonUtil.toJson(response));
         // resetLoadingMore runs before this check, so it also runs when handlePagingResponse
         // returns false and the rows are not shown.
         if (handlePagingResponse(response) == false) return;

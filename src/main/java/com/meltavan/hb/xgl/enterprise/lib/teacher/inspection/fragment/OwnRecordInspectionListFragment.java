@@ -20,7 +20,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.inspection.adapter.FacilityIns
 import com.meltavan.hb.xgl.enterprise.lib.teacher.facility.FacilityViewModel;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.facility.FacilityInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.facility.QueryOwnRecordListResp;
-import com.ct.android.gentlylog.b.a;
+import com.ct.android.gentlylog.GentlyLog;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public class OwnRecordInspectionListFragment extends BaseListWithErrorFragment<T
 
     private void onQueryResult(QueryOwnRecordListResp response) {
         resetLoadingMore();
-        a.a.h(JsonUtil.toJson(response));
+        GentlyLog.json(JsonUtil.toJson(response));
         // resetLoadingMore runs before this check, so it also runs when the response is rejected
         // and no rows are shown.
         if (handlePagingResponse(response) == false) return;

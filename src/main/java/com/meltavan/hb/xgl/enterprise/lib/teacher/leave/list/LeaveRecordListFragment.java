@@ -21,7 +21,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.leave.adapter.StudentLeaveAdap
 import com.meltavan.hb.xgl.enterprise.lib.teacher.viewmodel.LeaveViewModel;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.classes.QueryStudentLeaveListResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.classes.StudentLeaveInfo;
-import com.ct.android.gentlylog.b.a;
+import com.ct.android.gentlylog.GentlyLog;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public class LeaveRecordListFragment extends BaseListWithErrorFragment<LeaveReco
 
     private void onQueryResult(QueryStudentLeaveListResp response) {
         resetLoadingMore();
-        a.a.h(JsonUtil.toJson(response));
+        GentlyLog.json(JsonUtil.toJson(response));
         // resetLoadingMore runs even when handlePagingResponse rejects the response.
         if (handlePagingResponse(response) == false) return;
         showList(response.getRows());

@@ -21,7 +21,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.common.json.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.NewsHotInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.QueryNewsHotListResp;
-import com.ct.android.gentlylog.core.log.GentlyLog;
+import com.ct.android.gentlylog.GentlyLog;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public class NewsHotFragment extends BaseRefreshListFragment<FragmentNewsHotBind
         // Loading state is reset before the code is checked, so the indicator also stops on
         // failures.
         resetLoadingMore();
-        GentlyLog.print(GsonUtil.toJson(resp));
+        GentlyLog.log(GsonUtil.toJson(resp));
         // 401 redirects to login. Any code other than 200 or 401 leaves the list unchanged.
         if (resp.getCode() == 401) redirectToLogin();
         else if (resp.getCode() == 200) {

@@ -22,7 +22,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.common.json.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.NewsHotInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.QueryNewsColumnListResp;
-import com.ct.android.gentlylog.core.log.GentlyLog;
+import com.ct.android.gentlylog.GentlyLog;
 
 import java.util.ArrayList;
 
@@ -102,7 +102,7 @@ public class NewsListFragment extends BaseListWithErrorFragment<NewsListFragment
 
     private void onColumnsLoaded(QueryNewsColumnListResp resp) {
         resetLoadingMore();
-        GentlyLog.print(GsonUtil.toJson(resp));
+        GentlyLog.log(GsonUtil.toJson(resp));
         // On a rejected response the method returns before loaded is set, so the next resume
         // requests again.
         if (!handleListResponse(resp)) return;

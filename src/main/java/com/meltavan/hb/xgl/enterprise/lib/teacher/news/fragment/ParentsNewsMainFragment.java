@@ -117,7 +117,7 @@ public class ParentsNewsMainFragment extends BaseFragment<ParentsFragmentNewsMai
 
     private void onBannerListLoaded(QueryNewsBannerListResp resp) {
 
-        com.ct.android.gentlylog.b.a.a.h(GsonUtil.toJson(resp));
+        com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(resp));
 
         // A 401 sends the user to login and skips the rest. Any other non-200 code is ignored, so
         // the banner keeps its previous content.
@@ -137,7 +137,7 @@ public class ParentsNewsMainFragment extends BaseFragment<ParentsFragmentNewsMai
 
     private void onColumnTypeLoaded(QueryNewsColumnTypeResp resp) {
 
-        com.ct.android.gentlylog.b.a.a.h(GsonUtil.toJson(resp));
+        com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(resp));
 
         if (resp.getCode() == 401) {
             redirectToLogin();

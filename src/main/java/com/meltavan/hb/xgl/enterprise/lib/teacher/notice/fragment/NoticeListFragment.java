@@ -20,7 +20,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.viewmodel.NoticeViewModel;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.classes.NoticeInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.classes.NoticeListResp;
-import com.ct.android.gentlylog.b.a;
+import com.ct.android.gentlylog.GentlyLog;
 
 import java.util.ArrayList;
 
@@ -71,7 +71,7 @@ public class NoticeListFragment extends BaseListWithErrorFragment<TeacherFragmen
 
         // The loading-more state is cleared before any check, so it also ends on error responses.
         resetLoadingMore();
-        a.a.h(JsonUtil.toJson(resp));
+        GentlyLog.json(JsonUtil.toJson(resp));
 
         // When the paging check fails, the current list is left unchanged.
         if (!handlePagingResponse(resp)) {

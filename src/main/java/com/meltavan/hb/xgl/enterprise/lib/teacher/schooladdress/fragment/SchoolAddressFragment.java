@@ -42,7 +42,7 @@ import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.MyLocationConfiguration;
 import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.model.LatLng;
-import com.ct.android.gentlylog.core.log.GentlyLog;
+import com.ct.android.gentlylog.GentlyLog;
 
 import java.util.ArrayList;
 

@@ -19,7 +19,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.statistics.adapter.TempListAda
 import com.meltavan.hb.xgl.enterprise.lib.teacher.statistics.StatisticsViewModel;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.statistics.SchoolExcTempListInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.statistics.SchoolExcTempListResp;
-import com.ct.android.gentlylog.b.a;
+import com.ct.android.gentlylog.GentlyLog;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -44,7 +44,7 @@ public class SchoolTempListFragment
     private void handleResponse(SchoolExcTempListResp resp) {
         resetLoadingMore();
 
-        a.a.h(JsonUtil.toJson(resp));
+        GentlyLog.json(JsonUtil.toJson(resp));
 
         if (!handlePagingResponse(resp)) {
             return;

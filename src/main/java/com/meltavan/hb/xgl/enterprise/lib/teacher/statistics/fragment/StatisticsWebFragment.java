@@ -14,7 +14,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.base2.BaseFragment;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.constant.UrlTypeConfig;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
-import com.ct.android.gentlylog.b.a;
+import com.ct.android.gentlylog.GentlyLog;
 import com.just.agentweb.AgentWeb;
 
 /**
@@ -46,7 +46,7 @@ public class StatisticsWebFragment extends BaseFragment<TeacherFragmentStatistic
         String url = UrlTypeConfig.urlType.getStatisticUrl() + "?token=" + token + "&iphone=" + phone + "&deptId=" + deptId;
 
         // The query carries the login token and phone number, so only the base address is logged
-        a.a.b("url : " + UrlTypeConfig.urlType.getStatisticUrl());
+        GentlyLog.log("url : " + UrlTypeConfig.urlType.getStatisticUrl());
 
         // The page fills contentLayout, since -1 for width and height is MATCH_PARENT.
         agentWeb = AgentWeb.B(this)

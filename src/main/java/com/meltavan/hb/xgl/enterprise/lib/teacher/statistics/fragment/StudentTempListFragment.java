@@ -16,7 +16,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.statistics.StatisticsViewModel
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.statistics.SchoolExcTempStudentsListInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.statistics.SchoolExcTempStudentsListResp;
-import com.ct.android.gentlylog.b.a;
+import com.ct.android.gentlylog.GentlyLog;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public class StudentTempListFragment
     private void handleResponse(SchoolExcTempStudentsListResp resp) {
         resetLoadingMore();
 
-        a.a.h(JsonUtil.toJson(resp));
+        GentlyLog.json(JsonUtil.toJson(resp));
 
         // A rejected response returns here and leaves the list untouched.
         if (!handlePagingResponse(resp)) {

@@ -8,7 +8,7 @@ import com.meltavan.hb.xgl.enterprise.lib.map.LocationHelper;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.attend.WorkTimeInfo;
 import com.baidu.location.BDLocation;
-import com.ct.android.gentlylog.core.LogHolder;
+import com.ct.android.gentlylog.GentlyLog;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -84,22 +84,22 @@ public enum GoSlotStatus implements Serializable {
             // compared and the date is ignored.
             long nowTime = DateUtils.toMillis(DateUtils.format(new Date(), "HH:mm:ss"), "HH:mm:ss");
             long officeClockHours = DateUtils.toMillis(workTimeInfo.getOfficeClockHours(), "HH:mm:ss");
-            LogHolder.logger.log("CCCC", "nowTime : " + nowTime);
-            LogHolder.logger.log("CCCC", "officeClockHours : " + officeClockHours);
+            GentlyLog.log("CCCC", "nowTime : " + nowTime);
+            GentlyLog.log("CCCC", "officeClockHours : " + officeClockHours);
             // clockXy holds "longitude,latitude"
             String clockXy = workTimeInfo.getClockXy();
             if (clockXy != null && clockXy.trim().length() > 0 && clockXy.split(",").length == 2) {
                 // For example, "114.30,30.59" gives longitude 114.30 and latitude 30.59.
                 double clockLongitude = Double.parseDouble(clockXy.split(",")[0]);
                 double clockLatitude = Double.parseDouble(clockXy.split(",")[1]);
-                LogHolder.logger.log("CCCC", "clockLongitude : " + clockLongitude);
-                LogHolder.logger.log("CCCC", "clockLatitude : " + clockLatitude);
+                GentlyLog.log("CCCC", "clockLongitude : " + clockLongitude);
+                GentlyLog.log("CCCC", "clockLatitude : " + clockLatitude);
                 double longitude = location.getLongitude();
                 double latitude = location.getLatitude();
-                LogHolder.logger.log("CCCC", "longitude : " + longitude);
-                LogHolder.logger.log("CCCC", "latitude : " + latitude);
+                GentlyLog.log("CCCC", "longitude : " + longitude);
+                GentlyLog.log("CCCC", "latitude : " + latitude);
                 double distance = LocationHelper.getDistance(clockLongitude, clockLatitude, longitude, latitude);
-                LogHolder.logger.log("CCCC", "distance : " + distance);
+                GentlyLog.log("CCCC", "distance : " + distance);
                 // The comparison is strict, so clocking at exactly officeClockHours counts as on
                 // time. With 08:30:00 as the office time, 08:30:01 is late.
                 boolean isLate = nowTime > officeClockHours;

@@ -8,7 +8,7 @@ import com.meltavan.hb.xgl.enterprise.lib.map.LocationHelper;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.attend.WorkTimeInfo;
 import com.baidu.location.BDLocation;
-import com.ct.android.gentlylog.log.LogManager;
+import com.ct.android.gentlylog.GentlyLog;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -83,8 +83,8 @@ public enum OffSlotStatus implements Serializable {
             // the same base date. The comparison then ignores the calendar date.
             long nowTime = DateUtils.stringToMillis(DateUtils.dateToString(new Date(), "HH:mm:ss"), "HH:mm:ss");
             long closingTime = DateUtils.stringToMillis(workTimeInfo.getClosingTime(), "HH:mm:ss");
-            LogManager.LOGGER.log("CCCC", "nowTime : " + nowTime);
-            LogManager.LOGGER.log("CCCC", "closingTime : " + closingTime);
+            GentlyLog.log("CCCC", "nowTime : " + nowTime);
+            GentlyLog.log("CCCC", "closingTime : " + closingTime);
             String clockXy = workTimeInfo.getClockXy();
             // clockXy must split into exactly two comma-separated parts, longitude first, e.g.
             // "114.5,38.0".
@@ -93,14 +93,14 @@ public enum OffSlotStatus implements Serializable {
             }
             double clockLongitude = Double.parseDouble(clockXy.split(",")[0]);
             double clockLatitude = Double.parseDouble(clockXy.split(",")[1]);
-            LogManager.LOGGER.log("CCCC", "clockLongitude : " + clockLongitude);
-            LogManager.LOGGER.log("CCCC", "clockLatitude : " + clockLatitude);
+            GentlyLog.log("CCCC", "clockLongitude : " + clockLongitude);
+            GentlyLog.log("CCCC", "clockLatitude : " + clockLatitude);
             double longitude = bdLocation.getLongitude();
             double latitude = bdLocation.getLatitude();
-            LogManager.LOGGER.log("CCCC", "longitude : " + longitude);
-            LogManager.LOGGER.log("CCCC", "latitude : " + latitude);
+            GentlyLog.log("CCCC", "longitude : " + longitude);
+            GentlyLog.log("CCCC", "latitude : " + latitude);
             double distance = LocationHelper.getDistance(clockLongitude, clockLatitude, longitude, latitude);
-            LogManager.LOGGER.log("CCCC", "distance : " + distance);
+            GentlyLog.log("CCCC", "distance : " + distance);
             // Only a time strictly before closing counts as early. A clock-in exactly at the
             // closing time is not.
             boolean isBeforeTime = nowTime < closingTime;

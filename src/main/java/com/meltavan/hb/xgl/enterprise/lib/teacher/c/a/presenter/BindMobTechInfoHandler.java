@@ -9,7 +9,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.constant.UrlTypeConfi
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.auth.BindMobTechInfoReq;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.BindMobTechInfoResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
-import com.ct.android.gentlylog.log.Logger;
+import com.ct.android.gentlylog.GentlyLog;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -62,7 +62,7 @@ public class BindMobTechInfoHandler extends BindMobTechInfoTask {
                 String imChangeNickNameOrHeadResult = ImHelper.getInstance().changeNickNameOrHead(app, loginRespData.getUserName(), UrlTypeConfig.ApiConstants.getImageUrl() + loginRespData.getAvatar());
                 // The nickname/avatar result is only logged. Its outcome never changes the
                 // response.
-                Logger.INSTANCE.debug("imChangeNickNameOrHeadResult : " + imChangeNickNameOrHeadResult);
+                GentlyLog.log("imChangeNickNameOrHeadResult : " + imChangeNickNameOrHeadResult);
             }
         }
         return bindResp;

@@ -9,7 +9,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.constant.UrlTypeConfi
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.auth.LoginReq;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
-import com.ct.android.gentlylog.log.Logger;
+import com.ct.android.gentlylog.GentlyLog;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -70,7 +70,7 @@ public class LoginHandler extends LoginTask{
                 } else {
                     //  更新IM缓存昵称和头像（如需要）
                     String imChangeNickNameOrHeadResult = ImHelper.getInstance().changeNickNameOrHead(app, loginRespData.getUserName(), UrlTypeConfig.ApiConstants.getImageUrl() + loginRespData.getAvatar());
-                    Logger.INSTANCE.debug("imChangeNickNameOrHeadResult : " + imChangeNickNameOrHeadResult);
+                    GentlyLog.log("imChangeNickNameOrHeadResult : " + imChangeNickNameOrHeadResult);
                 }
             }
         }

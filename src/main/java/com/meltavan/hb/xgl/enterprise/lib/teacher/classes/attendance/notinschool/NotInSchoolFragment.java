@@ -50,7 +50,7 @@ public class NotInSchoolFragment extends BaseListWithErrorFragment<TeacherFragme
     private void handleAttendanceResult(QueryStuAttendanceListResp response)
     {
         resetLoadingMore();
-        com.ct.android.gentlylog.b.a.a.h(JsonUtil.toJson(response));
+        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(response));
         //这里判断是否全部到校
         setErrorImage(this.attendanceType == AttendanceType.NOT_IN_SCHOOL ? R.drawable.xgl_educators_public_img_all_to_school : R.drawable.xgl_educators_public_img_null);
         // When handlePagingResponse returns false, no rows are shown. The empty-state text is

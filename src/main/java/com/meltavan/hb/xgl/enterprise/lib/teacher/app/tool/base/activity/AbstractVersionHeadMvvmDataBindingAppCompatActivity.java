@@ -174,7 +174,7 @@ public abstract class AbstractVersionHeadMvvmDataBindingAppCompatActivity<T exte
 
                     @Override
                     protected void g(com.liulishuo.filedownloader.a task, int soFarBytes, int totalBytes) {
-                        com.ct.android.gentlylog.b.a.a.b("pending!");
+                        com.ct.android.gentlylog.GentlyLog.log("pending!");
                     }
 
                     @Override

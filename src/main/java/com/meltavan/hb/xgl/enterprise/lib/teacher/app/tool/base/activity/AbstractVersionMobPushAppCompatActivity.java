@@ -41,7 +41,7 @@ public abstract class AbstractVersionMobPushAppCompatActivity<T extends ViewData
      * 当前app版本信息返回处理
      */
     private void handleVersionResponse(QueryAppVersionResp resp) {
-        com.ct.android.gentlylog.b.a.a.h(JsonUtil.toJson(resp));
+        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(resp));
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) return;
 
         VersionInfo versionInfo = resp.getData();
@@ -224,7 +224,7 @@ public abstract class AbstractVersionMobPushAppCompatActivity<T extends ViewData
 
                     @Override
                     protected void g(com.liulishuo.filedownloader.a task, int soFarBytes, int totalBytes) {
-                        com.ct.android.gentlylog.b.a.a.b("pending!");
+                        com.ct.android.gentlylog.GentlyLog.log("pending!");
                     }
 
                     @Override

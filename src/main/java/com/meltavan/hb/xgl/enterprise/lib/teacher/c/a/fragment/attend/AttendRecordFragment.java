@@ -20,7 +20,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.c.a.adapter.attend.AttendRecor
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.viewmodel.AttendViewModel;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.attend.AttendApplicationInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.attend.QueryApplicationRecordResp;
-import com.ct.android.gentlylog.log.Logger;
+import com.ct.android.gentlylog.GentlyLog;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public class AttendRecordFragment extends BaseListWithErrorFragment<LeaveRecordL
      */
     private void onRecordsLoaded(QueryApplicationRecordResp resp) {
         resetLoadingMore();
-        Logger.INSTANCE.info(JsonUtil.toJson(resp));
+        GentlyLog.log(JsonUtil.toJson(resp));
         if (!handlePagingResponse(resp)) return;
         showRecords(resp.getRows());
     }

@@ -19,7 +19,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.attend
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.attend.RevocationResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.classes.StuPatInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.mine.TeacherPatInfo;
-import com.ct.android.gentlylog.base.log.Log;
+import com.ct.android.gentlylog.GentlyLog;
 import com.r0adkll.slidr.Slidr;
 
 /**
@@ -104,7 +104,7 @@ public class TeacherAttendRecordDetailsActivity
 		// Dismissed first, so the loading indicator also clears on every early return below.
 		dismissLoading();
 
-		Log.json(JsonUtil.toJson(resp));
+		GentlyLog.json(JsonUtil.toJson(resp));
 		if (!handleResponse(resp.getCode(), resp.getMsg(), true)) return;
 
 		AttendApplicationInfo applicationInfo = resp.getData();
@@ -163,7 +163,7 @@ public class TeacherAttendRecordDetailsActivity
 	 * 显示撤销结果
 	 */
 	private void showRevocationResult(RevocationResp resp){
-		Log.json(JsonUtil.toJson(resp));
+		GentlyLog.json(JsonUtil.toJson(resp));
 
 		dismissLoading();
 		if (!handleResponse(resp.getCode(), resp.getMsg(), false)) return;

@@ -26,7 +26,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.N
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.QueryNewsBannerDetailsResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.QueryNewsDetailResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.QueryNewsVideoDetailsResp;
-import com.ct.android.gentlylog.log.LogHolder;
+import com.ct.android.gentlylog.GentlyLog;
 
 import java.util.HashMap;
 
@@ -174,7 +174,7 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
 
     //cancel collect
     private void onCancelCollectResult(CancelCollectResp cancelCollectResp) {
-        LogHolder.logger.json(GsonUtil.toJson(cancelCollectResp));
+        GentlyLog.json(GsonUtil.toJson(cancelCollectResp));
         // On failure nothing is reloaded, so the loading view must be closed here.
         if (!handleResponse(cancelCollectResp.getCode(), cancelCollectResp.getMsg(), false)) {
             dismissLoading();
@@ -190,7 +190,7 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
 
     //collect
     private void onCollectResult(CollectResp collectResp) {
-        LogHolder.logger.json(GsonUtil.toJson(collectResp));
+        GentlyLog.json(GsonUtil.toJson(collectResp));
         if (!handleResponse(collectResp.getCode(), collectResp.getMsg(), false)) {
             dismissLoading();
             return;
@@ -206,7 +206,7 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
     private void onForwardResult(ForwardResp forwardResp) {
         // Closed before the check because the reload below does not show loading again.
         dismissLoading();
-        LogHolder.logger.json(GsonUtil.toJson(forwardResp));
+        GentlyLog.json(GsonUtil.toJson(forwardResp));
         if (!handleResponse(forwardResp.getCode(), forwardResp.getMsg(), false)) {
             return;
         }
@@ -216,7 +216,7 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
     //details
     private void onBannerDetailResult(QueryNewsBannerDetailsResp newsBannerDetailsResp) {
         dismissLoading();
-        LogHolder.logger.json(GsonUtil.toJson(newsBannerDetailsResp));
+        GentlyLog.json(GsonUtil.toJson(newsBannerDetailsResp));
         if (!handleResponse(newsBannerDetailsResp.getCode(), newsBannerDetailsResp.getMsg(), true)) {
             return;
         }
@@ -235,7 +235,7 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
         String userId = getAppHelper().getSpUtil().getString("user_id_xgl", null);
         // This URL is both loaded in the page and used as the share link.
         h5Url = UrlTypeConfig.urlType.getH5Url() + "getBannerDetail.html?bannerId=" + newsBannerInfo.getBannerId() + "&userId=" + userId;
-        LogHolder.logger.debug("url : " + h5Url);
+        GentlyLog.log("url : " + h5Url);
         // 加载h5网页
         loadH5Page(h5Url);
     }
@@ -243,7 +243,7 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
     //details
     private void onNewsDetailResult(QueryNewsDetailResp newsDetailResp) {
         dismissLoading();
-        LogHolder.logger.json(GsonUtil.toJson(newsDetailResp));
+        GentlyLog.json(GsonUtil.toJson(newsDetailResp));
         if (!handleResponse(newsDetailResp.getCode(), newsDetailResp.getMsg(), true)) {
             return;
         }
@@ -270,7 +270,7 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
         //设置后还要请求详情
         String userId = getAppHelper().getSpUtil().getString("user_id_xgl", null);
         h5Url = UrlTypeConfig.urlType.getH5Url() + "getInfo.html?newsId=" + newsInfo.getNewsId() + "&userId=" + userId;
-        LogHolder.logger.debug("url : " + h5Url);
+        GentlyLog.log("url : " + h5Url);
         // 加载h5网页
         loadH5Page(h5Url);
     }
@@ -278,7 +278,7 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
     //details
     private void onVideoDetailResult(QueryNewsVideoDetailsResp newsVideoDetailsResp) {
         dismissLoading();
-        LogHolder.logger.json(GsonUtil.toJson(newsVideoDetailsResp));
+        GentlyLog.json(GsonUtil.toJson(newsVideoDetailsResp));
         if (!handleResponse(newsVideoDetailsResp.getCode(), newsVideoDetailsResp.getMsg(), true)) {
             return;
         }
@@ -294,7 +294,7 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
         //设置后还要请求详情
         String userId = getAppHelper().getSpUtil().getString("user_id_xgl", null);
         h5Url = UrlTypeConfig.urlType.getH5Url() + "getVideoDetail.html?videoId=" + newsVideoInfo.getVideoId() + "&userId=" + userId;
-        LogHolder.logger.debug("url : " + h5Url);
+        GentlyLog.log("url : " + h5Url);
         // 加载h5网页
         loadH5Page(h5Url);
     }

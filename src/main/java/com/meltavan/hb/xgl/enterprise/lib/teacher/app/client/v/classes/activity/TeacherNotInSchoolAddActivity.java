@@ -50,7 +50,7 @@ public class TeacherNotInSchoolAddActivity extends AbstractHeadMvvmDataBindingAp
 
     private void showNotarizeResult(StudentNotarizeResResp responseObject) {
         dismissLoading();
-        com.ct.android.gentlylog.b.a.a.h(JsonUtil.toJson(responseObject));
+        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(responseObject));
         // The server message is shown as an info dialog only when handleResponse accepts the code.
         if (!handleResponse(responseObject.getCode(), responseObject.getMsg(), false)) return;
         DialogHelper.showAlert(TeacherNotInSchoolAddActivity.this, getString(R.string.title_info), responseObject.getMsg());
@@ -63,7 +63,7 @@ public class TeacherNotInSchoolAddActivity extends AbstractHeadMvvmDataBindingAp
      */
     private void showStudentStatus(GetStudentStatusResp responseObject) {
         dismissLoading();
-        com.ct.android.gentlylog.b.a.a.h(JsonUtil.toJson(responseObject));
+        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(responseObject));
         if (!handleResponse(responseObject.getCode(), responseObject.getMsg(), true)) return;
         GetStudentStatusRespData entity = responseObject.getData();
         if (entity == null) {

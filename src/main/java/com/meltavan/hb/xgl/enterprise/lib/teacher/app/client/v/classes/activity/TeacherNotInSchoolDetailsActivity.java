@@ -35,7 +35,7 @@ public class TeacherNotInSchoolDetailsActivity extends AbstractHeadMvvmDataBindi
      */
     private void showStudentStatus(GetStudentStatusResp responseObject) {
         dismissLoading();
-        com.ct.android.gentlylog.b.a.a.h(JsonUtil.toJson(responseObject));
+        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(responseObject));
         // Stops here when handleResponse rejects the code.
         if (!handleResponse(responseObject.getCode(), responseObject.getMsg(), true)) return;
         GetStudentStatusRespData entity = responseObject.getData();

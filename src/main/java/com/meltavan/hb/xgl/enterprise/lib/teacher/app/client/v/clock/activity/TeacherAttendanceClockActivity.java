@@ -36,7 +36,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.WorkRuleInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.WorkTimeBeanInfo;
 import com.baidu.location.BDLocation;
-import com.ct.android.gentlylog.core.log.LogUtils;
+import com.ct.android.gentlylog.GentlyLog;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -147,7 +147,7 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
      * @param locationResult location result
      */
     private void onLocationResult(LocationResult locationResult) {
-        LogUtils.i("CCTV", JsonUtils.toJson(locationResult));
+        GentlyLog.log("CCTV", JsonUtils.toJson(locationResult));
         // The last location is stored even when the fix failed. myLocation changes only on code 0,
         // so a failed fix keeps the previous position.
         LocationHelper.setLastLocation(locationResult.getLocation());
@@ -226,7 +226,7 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
      * @param getWorkRuleResp work rule response
      */
     private void onWorkRuleLoaded(GetWorkRuleResp getWorkRuleResp) {
-        LogUtils.log(JsonUtils.toJson(getWorkRuleResp));
+        GentlyLog.log(JsonUtils.toJson(getWorkRuleResp));
         // Loading is dismissed before the response check, so an error or missing data doesn't
         // leave the indicator showing.
         dismissLoading();
@@ -318,7 +318,7 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
                             myLocation.getLatitude()));
         }
 
-        LogUtils.e("currentSencond", "\u8bfb\u79d2[" + aLong + "] : " + currentTime + "===" + currentTimeSencond);
+        GentlyLog.log("currentSencond", "\u8bfb\u79d2[" + aLong + "] : " + currentTime + "===" + currentTimeSencond);
 
         if (clockFragmentIn != null) {
             clockFragmentIn.updateClockState(

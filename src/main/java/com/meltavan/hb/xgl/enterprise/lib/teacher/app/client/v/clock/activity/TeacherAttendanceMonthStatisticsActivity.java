@@ -32,7 +32,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.TeacherToApplyClockResp;
 import com.bigkoo.pickerview.g.c_2;
 import com.bumptech.glide.Glide;
-import com.ct.android.gentlylog.core.log.GentlyLog;
+import com.ct.android.gentlylog.GentlyLog;
 import com.r0adkll.slidr.Slidr;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.AttendanceClock
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.TodayClockWorkTimeInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.WorkAddressBeanInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.WorkTimeBeanInfo;
-import com.ct.android.gentlylog.log.LogUtils;
+import com.ct.android.gentlylog.GentlyLog;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -29,7 +29,7 @@ public class ClockTimeHelper {
         workTime.setStatrTime(startTime);
         workTime.setEndTime(endTime);
         workTime.setStart(isWork);
-        LogUtils.INSTANCE.e("addWork_rule", DateUtils.formatTime(startTime) + "====" + DateUtils.formatTime(endTime) + "===" + isWork);
+        GentlyLog.log("addWork_rule", DateUtils.formatTime(startTime) + "====" + DateUtils.formatTime(endTime) + "===" + isWork);
         return workTime;
     }
 
@@ -48,7 +48,7 @@ public class ClockTimeHelper {
                         Double.parseDouble(site.getLongitude()),
                         Double.parseDouble(site.getLatitude()),
                         lon, lat);
-                LogUtils.INSTANCE.e("addWork_distance", "距离打卡地点" + actualRange);
+                GentlyLog.log("addWork_distance", "距离打卡地点" + actualRange);
                 if (actualRange <= site.getMarkRange()) {
                     return true;
                 }
@@ -72,10 +72,10 @@ public class ClockTimeHelper {
                 // The i == 0 test comes first, so a one-window list is treated as the clock-in
                 // case.
                 if (serverTime > 0 && serverTime <= workTime.getStatrTime()) {
-                    LogUtils.INSTANCE.e("clock_type", serverTime + "===" + workTime.getStatrTime() + "===" + workTime.getEndTime());
+                    GentlyLog.log("clock_type", serverTime + "===" + workTime.getStatrTime() + "===" + workTime.getEndTime());
                     return AttendanceClockType.CLOCK_NO_TIME;
                 } else if (serverTime > workTime.getStatrTime() && serverTime <= workTime.getEndTime()) {
-                    LogUtils.INSTANCE.e("clock_type", serverTime + "===" + workTime.getStatrTime() + "===" + workTime.getEndTime() + "==" + disableLateEarlyClockConfig);
+                    GentlyLog.log("clock_type", serverTime + "===" + workTime.getStatrTime() + "===" + workTime.getEndTime() + "==" + disableLateEarlyClockConfig);
                     return disableLateEarlyClockConfig ? AttendanceClockType.CLOCK_IN : AttendanceClockType.CLOCK_NO_IN;
                 }
             }
@@ -83,17 +83,17 @@ public class ClockTimeHelper {
             //最后一个为下班打卡
             if (i == workTimeList.size() - 1) {
                 if (serverTime > workTime.getEndTime() && serverTime <= SECONDS_PER_DAY) {
-                    LogUtils.INSTANCE.e("clock_type", serverTime + "===" + workTime.getStatrTime() + "===" + workTime.getEndTime());
+                    GentlyLog.log("clock_type", serverTime + "===" + workTime.getStatrTime() + "===" + workTime.getEndTime());
                     return AttendanceClockType.CLOCK_END;
                 } else if (serverTime > workTime.getStatrTime() && serverTime <= workTime.getEndTime()) {
-                    LogUtils.INSTANCE.e("clock_type", serverTime + "===" + workTime.getStatrTime() + "===" + workTime.getEndTime() + "==" + disableLateEarlyClockConfig);
+                    GentlyLog.log("clock_type", serverTime + "===" + workTime.getStatrTime() + "===" + workTime.getEndTime() + "==" + disableLateEarlyClockConfig);
                     return disableLateEarlyClockConfig ? AttendanceClockType.CLOCK_OUT : AttendanceClockType.CLOCK_NO_IN;
                 }
             }
 
             // 打卡时间段内判断
             if (serverTime > workTime.getStatrTime() && (serverTime <= workTime.getEndTime())) {
-                LogUtils.INSTANCE.e("clock_type", serverTime + "===" + workTime.getStatrTime() + "===" + workTime.getEndTime() + "===" + disableLateEarlyClockConfig + "===" + workTime.isStart());
+                GentlyLog.log("clock_type", serverTime + "===" + workTime.getStatrTime() + "===" + workTime.getEndTime() + "===" + disableLateEarlyClockConfig + "===" + workTime.isStart());
                 return disableLateEarlyClockConfig ? (workTime.isStart() ? AttendanceClockType.CLOCK_IN : AttendanceClockType.CLOCK_OUT) : AttendanceClockType.CLOCK_NO_IN;
             }
         }

@@ -19,7 +19,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.classe
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.headmaster.QueryTeacherReissueDetailResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.headmaster.TeacherReissueDetailInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.headmaster.UpdateCheckStatusResp;
-import com.ct.android.gentlylog.core.log.Logger;
+import com.ct.android.gentlylog.GentlyLog;
 import com.r0adkll.slidr.Slidr;
 
 /**
@@ -119,7 +119,7 @@ public class TeacherHeadmasterAttendRecordDetailsActivity extends AbstractHeadMv
         // Cleared before any check so the loading never stays up after a reply, whatever the
         // outcome.
         dismissLoading();
-        Logger.print(JsonUtil.toJson(resp));
+        GentlyLog.log(JsonUtil.toJson(resp));
         if( false==handleResponse(resp.getCode(),resp.getMsg(),true) ) {
             return;
         }
@@ -181,7 +181,7 @@ public class TeacherHeadmasterAttendRecordDetailsActivity extends AbstractHeadMv
      */
     private void onCheckStatusUpdated(UpdateCheckStatusResp updateCheck) {
         dismissLoading();
-        Logger.print(JsonUtil.toJson(updateCheck));
+        GentlyLog.log(JsonUtil.toJson(updateCheck));
         if( false==handleResponse(updateCheck.getCode(),updateCheck.getMsg(),true) ) {
             return;
         }

@@ -17,7 +17,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.classe
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.headmaster.ApprovalDetailInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.headmaster.QueryApprovalDetailResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.headmaster.UpdateTeacherLeaveStatusResp;
-import com.ct.android.gentlylog.core.log.Logger;
+import com.ct.android.gentlylog.GentlyLog;
 import com.r0adkll.slidr.Slidr;
 
 /**
@@ -128,7 +128,7 @@ public class TeacherHeadmasterLeaveRecordDetailsActivity extends AbstractHeadMvv
         // Cleared before any check so the loading never stays up after a reply, whatever the
         // outcome.
         dismissLoading();
-        Logger.print(JsonUtil.toJson(resp));
+        GentlyLog.log(JsonUtil.toJson(resp));
         if( false==handleResponse(resp.getCode(),resp.getMsg(),true) ) {
             return;
         }
@@ -180,7 +180,7 @@ public class TeacherHeadmasterLeaveRecordDetailsActivity extends AbstractHeadMvv
      */
     private void onStatusUpdated(UpdateTeacherLeaveStatusResp updateLeave) {
         dismissLoading();
-        Logger.print(JsonUtil.toJson(updateLeave));
+        GentlyLog.log(JsonUtil.toJson(updateLeave));
         if( false==handleResponse(updateLeave.getCode(),updateLeave.getMsg(),true) ) {
             return;
         }

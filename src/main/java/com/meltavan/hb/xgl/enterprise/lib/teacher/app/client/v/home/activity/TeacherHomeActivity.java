@@ -161,7 +161,7 @@ public class TeacherHomeActivity extends AbstractVersionMobPushAppCompatActivity
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int i) {
-                com.ct.android.gentlylog.b.a.a.b("position : " + i);
+                com.ct.android.gentlylog.GentlyLog.log("position : " + i);
                 if (HomeTableType.TYPE_TOW.getKey() == i) {
                     // 检查聊天功能所需权限
                     checkPermissions(mediaAndStoragePermissions, chatRequestCode);

@@ -55,7 +55,7 @@ public class TeacherWebHomeActivity extends AbstractVersionMobPushAppCompatActiv
         }
         // 由登录信息拼接网页地址
         String webH5Url = "https://portal.example/h5_index?token=" + appCacheLoginRespData.getToken() + "&iphone=" + appCacheLoginRespData.getPhone() + "&deptId=" + appCacheLoginRespData.getDeptId();
-        com.ct.android.gentlylog.b.a.a.b("deptId : " + appCacheLoginRespData.getDeptId());
+        com.ct.android.gentlylog.GentlyLog.log("deptId : " + appCacheLoginRespData.getDeptId());
         showWebFragment(webH5Url);
     }
 

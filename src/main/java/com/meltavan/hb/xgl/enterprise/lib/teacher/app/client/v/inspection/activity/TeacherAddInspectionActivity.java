@@ -40,7 +40,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.facili
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.ServerFileInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.SingleFileUploadResp;
 import com.bumptech.glide.Glide;
-import com.ct.android.gentlylog.base.log.AppLog;
+import com.ct.android.gentlylog.GentlyLog;
 import com.r0adkll.slidr.Slidr;
 
 import media.picker.core.entity.MediaItem;
@@ -71,7 +71,7 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
     private FileUploadViewModel uploadViewModel;
 
     private void onAddRecordResult(AddRecordResp resp) {
-        AppLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(JsonUtil.toJson(resp));
 
         // On failure, loading is dismissed here. On success it is left showing while the info
         // dialog closes the screen.
@@ -87,7 +87,7 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
 
     private void onFacilityDescLoaded(GetFacilityDescResp resp) {
         dismissLoading();
-        AppLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(JsonUtil.toJson(resp));
 
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) {
             return;
@@ -135,7 +135,7 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
 
     private void onLastRecordLoaded(GetLastRecordDetailsResp resp) {
         dismissLoading();
-        AppLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(JsonUtil.toJson(resp));
 
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) {
             return;
@@ -153,7 +153,7 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
     }
 
     private void onProblemsLoaded(BlocProblemResp resp) {
-        AppLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(JsonUtil.toJson(resp));
         dismissLoading();
 
         // A null list and an empty list get different messages. Empty means the campus has no
@@ -178,7 +178,7 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
 
     private void onFileUploaded(SingleFileUploadResp resp) {
         dismissLoading();
-        AppLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(JsonUtil.toJson(resp));
 
         // 401 forces a logout. Any other non-200 code shows the server message and leaves
         // recordImg unset, so submit stays blocked.
@@ -353,7 +353,7 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
     private void onFileSelected(MediaItem item) throws Exception {
         // The picker returns a content URI. It is resolved to a file path before uploading.
         String path = FilePathResolver.getPath(this, item.getUri());
-        AppLog.debug("CCTV", path);
+        GentlyLog.log("CCTV", path);
 
         showLoading();
         uploadViewModel.uploadFile("单文件上传", path);

@@ -18,7 +18,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.helper.DialogHelper;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.facility.QueryRecordCountResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.facility.RecordCountInfo;
-import com.ct.android.gentlylog.core.api.L;
+import com.ct.android.gentlylog.GentlyLog;
 import com.r0adkll.slidr.Slidr;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
@@ -46,7 +46,7 @@ public class TeacherInspectionActivity extends AbstractHeadMvvmDataBindingAppCom
      */
     private void showRecordCount(QueryRecordCountResp resp) {
         dismissLoading();
-        L.json(JsonUtil.toJson(resp));
+        GentlyLog.json(JsonUtil.toJson(resp));
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) return;
         RecordCountInfo info = resp.getData();
         if (info == null) {
@@ -137,7 +137,7 @@ public class TeacherInspectionActivity extends AbstractHeadMvvmDataBindingAppCom
                 getApp().getDialogManager().showMessageDialog(this, "错误信息", "二维码解析失败");
             } else if (bundle.getInt("result_type") == 1) {
                 String json = bundle.getString("result_string");
-                L.debug("qr : " + json);
+                GentlyLog.log("qr : " + json);
                 // A parse exception, or a null result failing on getFacilityCode, lands in the
                 // catch, which shows the raw scanned text in the error dialog.
                 try {

@@ -18,7 +18,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.facili
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.facility.FacilityInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.facility.GetRecordDetailsResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.facility.LastRecordInfo;
-import com.ct.android.gentlylog.core.api.L;
+import com.ct.android.gentlylog.GentlyLog;
 import com.r0adkll.slidr.Slidr;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class TeacherInspectionDetailsActivity extends AbstractHeadMvvmDataBindin
      */
     private void showRecordDetails(GetRecordDetailsResp resp) {
         dismissLoading();
-        L.json(JsonUtil.toJson(resp));
+        GentlyLog.json(JsonUtil.toJson(resp));
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) return;
         FacilityInfo data = resp.getData();
         if (data == null) {

@@ -24,7 +24,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.mine.D
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.mine.GetTeacherLeaveDetailResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.mine.TeacherLeaveInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.mine.TeacherPatInfo;
-import com.ct.android.gentlylog.core.api.LogUtil;
+import com.ct.android.gentlylog.GentlyLog;
 import com.r0adkll.slidr.Slidr;
 
 /**
@@ -182,7 +182,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
         // Loading is dismissed before the response check, so it also closes when the request
         // fails.
         dismissLoading();
-        LogUtil.d(JsonUtil.toJson(resp));
+        GentlyLog.log(JsonUtil.toJson(resp));
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) {
             return;
         }
@@ -234,7 +234,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
     private void showTeacherLeaveDetail(GetTeacherLeaveDetailResp resp) {
 
         dismissLoading();
-        LogUtil.d(JsonUtil.toJson(resp));
+        GentlyLog.log(JsonUtil.toJson(resp));
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) {
             return;
         }
@@ -299,7 +299,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
     }
 
     private void onDeleteResult(DeleteTeacherLeaveResp resp) {
-        LogUtil.d(JsonUtil.toJson(resp));
+        GentlyLog.log(JsonUtil.toJson(resp));
         // Loading is dismissed only when the check fails. On success, the tip dialog shows the
         // server message.
         if (!handleResponse(resp.getCode(), resp.getMsg(), false)) {
@@ -315,7 +315,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
      * action button visibility are refreshed.
      */
     private void onRevokeResult(UpdateLeaveResp resp) {
-        LogUtil.d(JsonUtil.toJson(resp));
+        GentlyLog.log(JsonUtil.toJson(resp));
         if (!handleResponse(resp.getCode(), resp.getMsg(), false)) {
             dismissLoading();
             return;

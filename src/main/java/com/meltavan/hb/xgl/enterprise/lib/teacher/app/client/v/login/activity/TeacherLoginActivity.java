@@ -22,7 +22,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.B
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.SendMsgResp;
-import com.ct.android.gentlylog.core.log.Logger;
+import com.ct.android.gentlylog.GentlyLog;
 
 /**
  * 登录页面
@@ -56,7 +56,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     }
 
     private void onLocationResult(LocationResult result) {
-        Logger.debug(JsonUtil.toJson(result));
+        GentlyLog.log(JsonUtil.toJson(result));
         // Only one location result is needed: it is logged and updates stop.
         locationHelper.stopLocation();
     }
@@ -96,7 +96,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     }
 
     private void onBindMobResult(BindMobTechInfoResp result) {
-        Logger.info(JsonUtil.toJson(result));
+        GentlyLog.log(JsonUtil.toJson(result));
         // Any code other than 200 is a failure, and the user stays on this screen to pick another
         // login method.
         if (result.getCode() != 200) {
@@ -122,7 +122,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
 
     private void onLoginResult(LoginResp result) {
         // the response carries the login token, so only the status code is logged
-        Logger.info(String.valueOf(result.getCode()));
+        GentlyLog.log(String.valueOf(result.getCode()));
         // A non-200 code and a 200 response without a token or phone get the same dialog. "继续登录"
         // retries through one-key login, and the left button or title action closes the activity.
         if (result.getCode() != 200) {
@@ -189,7 +189,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     private void onSendCodeResult(SendMsgResp result) {
         // Loading is dismissed up front because every branch ends the request.
         dismissLoading();
-        Logger.info(JsonUtil.toJson(result));
+        GentlyLog.log(JsonUtil.toJson(result));
         if (result.getCode() != 200) {
             DialogHelper.showMessageDialog(this, getString(R.string.error_title_send_code),
                     result.getMsg());

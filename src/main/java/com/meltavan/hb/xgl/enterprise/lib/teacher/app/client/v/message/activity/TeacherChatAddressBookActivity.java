@@ -56,7 +56,7 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
         dismissLoading();
         // The raw response is serialized and logged before its code is checked.
         String responseStr = JsonUtil.toJson(response);
-        com.ct.android.gentlylog.b.a.a.h(responseStr);
+        com.ct.android.gentlylog.GentlyLog.json(responseStr);
         boolean canUseData = handleResponse(response.getCode(), response.getMsg(), true);
         if (!canUseData) {
             return;

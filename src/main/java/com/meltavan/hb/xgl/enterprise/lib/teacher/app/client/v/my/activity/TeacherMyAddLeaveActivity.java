@@ -210,8 +210,8 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
         // and in onEndTimeSelected.
         String sSelectTime = DateUtils.format(date, "yyyy-MM-dd HH:mm") + ":00";
 
-        com.ct.android.gentlylog.core.GentlyLog.logger.log("sEndTime : " + sEndTime);
-        com.ct.android.gentlylog.core.GentlyLog.logger.log("sSelectTime : " + sSelectTime);
+        com.ct.android.gentlylog.GentlyLog.log("sEndTime : " + sEndTime);
+        com.ct.android.gentlylog.GentlyLog.log("sSelectTime : " + sSelectTime);
         if (sEndTime.length() > 0) {
 
             // The check uses >=, so a start equal to the end is refused as well as a later one. On
@@ -230,8 +230,8 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
         String sStartTime = ((ActivityAddLeaveBinding) binding).leaveForm.startTimeView.getText().toString().trim();
         String sSelectTime = DateUtils.format(date, "yyyy-MM-dd HH:mm") + ":00";
 
-        com.ct.android.gentlylog.core.GentlyLog.logger.log("sStartTime : " + sStartTime);
-        com.ct.android.gentlylog.core.GentlyLog.logger.log("sSelectTime : " + sSelectTime);
+        com.ct.android.gentlylog.GentlyLog.log("sStartTime : " + sStartTime);
+        com.ct.android.gentlylog.GentlyLog.log("sSelectTime : " + sSelectTime);
         if (sStartTime.length() > 0) {
 
             // This mirrors the start check. It uses <=, so an end equal to the start is refused
@@ -287,7 +287,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
      * leaveId, or dismisses loading for a new leave.
      */
     private void onWorkTimeLoaded(GetWorkTimeResp respone) {
-        com.ct.android.gentlylog.core.GentlyLog.logger.logJson(JsonUtil.toJson(respone));
+        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(respone));
 
         boolean needContinue = handleResponse(respone.getCode(), respone.getMsg(), true);
         if (!needContinue) {
@@ -354,7 +354,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
         // Loading is dismissed before the response is checked, so it closes on both success and
         // failure.
         dismissLoading();
-        com.ct.android.gentlylog.core.GentlyLog.logger.logJson(JsonUtil.toJson(respone));
+        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(respone));
 
         boolean needContinue = handleResponse(respone.getCode(), respone.getMsg(), true);
         if (!needContinue) {
@@ -375,7 +375,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
 
     private void onDurationLoaded(GetDurationOfLeaveResp respone) {
         dismissLoading();
-        com.ct.android.gentlylog.core.GentlyLog.logger.logJson(JsonUtil.toJson(respone));
+        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(respone));
 
         boolean needContinue = handleResponse(respone.getCode(), respone.getMsg(), false);
         if (!needContinue) {
@@ -390,7 +390,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
         // Loading is dismissed before the response is checked. On success, the server message is
         // shown as the result.
         dismissLoading();
-        com.ct.android.gentlylog.core.GentlyLog.logger.logJson(JsonUtil.toJson(respone));
+        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(respone));
 
         boolean needContinue = handleResponse(respone.getCode(), respone.getMsg(), false);
         if (!needContinue) {
@@ -401,7 +401,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
     }
 
     private void onUpdateLeaveResult(UpdateTeacherLeaveResp respone) {
-        com.ct.android.gentlylog.core.GentlyLog.logger.logJson(JsonUtil.toJson(respone));
+        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(respone));
 
         // Loading is dismissed here only when handleResponse stops processing.
         boolean needContinue = handleResponse(respone.getCode(), respone.getMsg(), false);

@@ -259,7 +259,7 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
     private void onCountdownTick(Long aLong) {
         String date = DateUtils.format(new Date(), "HH:mm:ss");
         // The tick count and the formatted time are logged on every tick.
-        com.ct.android.gentlylog.b.a.a.c("CCAV", "读秒[" + aLong + "] : " + date);
+        com.ct.android.gentlylog.GentlyLog.log("CCAV", "读秒[" + aLong + "] : " + date);
 
         if (clockInFragment != null)
             clockInFragment.setCurrentTime(date);
@@ -357,7 +357,7 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
      * @param result 定位结果
      */
     private void handleLocation(LocationResult result) {
-        com.ct.android.gentlylog.b.a.a.i("CCTV", JsonUtil.toJson(result));
+        com.ct.android.gentlylog.GentlyLog.log("CCTV", JsonUtil.toJson(result));
         // The helper is updated even for failed results. The location field, however, keeps the
         // last successful fix.
         LocationHelper.update(result.getLocation());
@@ -372,7 +372,7 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
      */
     private void handleSlotStatus(GetSlotStatusResp resp) {
         this.dismissLoading();
-        com.ct.android.gentlylog.b.a.a.h(JsonUtil.toJson(resp));
+        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(resp));
         // Loading is dismissed before the response check, so failures and empty data do not leave
         // the dialog up.
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) return;
@@ -397,7 +397,7 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
      */
     private void handleClockResult(TeacherSlotResp resp) {
         this.dismissLoading();
-        com.ct.android.gentlylog.b.a.a.h(JsonUtil.toJson(resp));
+        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(resp));
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) return;
 
         DialogHelper.showInfo(this, getString(R.string.title_info), resp.getMsg());
@@ -415,7 +415,7 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
      * @param resp 打卡时间返回信息
      */
     private void handleWorkTime(GetWorkTimeResp resp) {
-        com.ct.android.gentlylog.b.a.a.h(JsonUtil.toJson(resp));
+        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(resp));
         // On failure the loading dialog is closed here, because the slot status request that would
         // normally close it is never sent.
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) {

@@ -60,7 +60,7 @@ public class TeacherMyClockInStatisticsActivity extends AbstractHeadMvvmDataBind
      * another month was on screen.
      */
     private void handleReissueCardResult(ReissueCardResp resp) {
-        com.ct.android.gentlylog.log.core.Logger.print(JsonUtil.toJson(resp));
+        com.ct.android.gentlylog.GentlyLog.log(JsonUtil.toJson(resp));
         dismissLoading();
         if (!handleResponse(resp.getCode(), resp.getMsg(), false)) return;
         DialogHelper.showMessageDialog(this, getString(R.string.title_info), resp.getMsg());
@@ -69,7 +69,7 @@ public class TeacherMyClockInStatisticsActivity extends AbstractHeadMvvmDataBind
     }
 
     private void handleStatisticsResult(GetTeacherStatisticsResp resp) {
-        com.ct.android.gentlylog.log.core.Logger.print(JsonUtil.toJson(resp));
+        com.ct.android.gentlylog.GentlyLog.log(JsonUtil.toJson(resp));
         dismissLoading();
         // On a failed response the list stays hidden, because loadMonthStatistics hid it before
         // the request.
@@ -88,7 +88,7 @@ public class TeacherMyClockInStatisticsActivity extends AbstractHeadMvvmDataBind
      * started by the month text change dismisses it.
      */
     private void handleWorkTimeResult(GetWorkTimeResp resp) {
-        com.ct.android.gentlylog.log.core.Logger.print(JsonUtil.toJson(resp));
+        com.ct.android.gentlylog.GentlyLog.log(JsonUtil.toJson(resp));
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)){
             dismissLoading();
             return;

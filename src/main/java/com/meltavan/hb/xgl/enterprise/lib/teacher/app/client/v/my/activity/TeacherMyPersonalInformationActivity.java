@@ -30,7 +30,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.S
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.SingleFileUploadResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.user.UpdateUserImgResp;
 import com.bumptech.glide.Glide;
-import com.ct.android.gentlylog.core.printer.LogPrinter;
+import com.ct.android.gentlylog.GentlyLog;
 import com.r0adkll.slidr.Slidr;
 
 /**
@@ -53,7 +53,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
      */
     private void onUploadFileResult(SingleFileUploadResp resp) {
         dismissLoading();
-        LogPrinter.printJson(JsonUtil.toJson(resp));
+        GentlyLog.json(JsonUtil.toJson(resp));
         if (resp.getCode() == 401) {
             forceLogout();
             return;
@@ -85,7 +85,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
     private void onTeacherInfoResult(GetTeacherInfoResp resp) {
         dismissLoading();
 
-        LogPrinter.printJson(JsonUtil.toJson(resp));
+        GentlyLog.json(JsonUtil.toJson(resp));
         // Only continues when handleResponse accepts the code.
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) {
             return;
@@ -114,7 +114,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
      */
     private void onUpdateAvatarResult(UpdateUserImgResp resp) {
         dismissLoading();
-        LogPrinter.printJson(JsonUtil.toJson(resp));
+        GentlyLog.json(JsonUtil.toJson(resp));
 
         // Same code handling as onUploadFileResult: 401 logs out, other non-200 codes show the
         // message.
@@ -178,7 +178,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
                             .to(TeacherMyPersonalInformationActivity.this)
                             .subscribe(m -> {
                                 String imagePath = FilePathResolver.getPath(TeacherMyPersonalInformationActivity.this, m.i());
-                                LogPrinter.printTag("CCTV", imagePath);
+                                GentlyLog.log("CCTV", imagePath);
 
                                 String aUserId = getApp().getAppConfig().getUserId();
                                 ClipImageHelper.startClipActivity(TeacherMyPersonalInformationActivity.this, ClipImageHelper.pathToUri(imagePath), aUserId);
@@ -195,7 +195,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
                             .from(TeacherMyPersonalInformationActivity.this)
                             .subscribe(m -> {
                                 String imagePath = FilePathResolver.getPath(TeacherMyPersonalInformationActivity.this, m.i());
-                                LogPrinter.printTag("CCTV", imagePath);
+                                GentlyLog.log("CCTV", imagePath);
                                 String aUserId = getApp().getAppConfig().getUserId();
                                 ClipImageHelper.startClipActivity(TeacherMyPersonalInformationActivity.this, ClipImageHelper.pathToUri(imagePath), aUserId);
                             });
@@ -266,7 +266,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
             }
 
             String cropImagePath = CropImageUtil.getRealPath(getApp(), imageUri);
-            LogPrinter.print("cropImagePath : " + cropImagePath);
+            GentlyLog.log("cropImagePath : " + cropImagePath);
 
             // The upload result arrives in onUploadFileResult, which then starts the avatar
             // update.

@@ -154,7 +154,7 @@ public class ParentsNewsTagDetailsActivity extends AbstractTokenAppCompatActivit
         // The indicator is dismissed before any check, so it never stays up whatever the response.
         dismissLoading();
 
-        com.ct.android.gentlylog.b.a.a.h(GsonUtil.toJson(resp));
+        com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(resp));
         // A 401 forces logout. Any other non-200 code or null data leaves the screen without tabs
         // and shows no message.
         if (resp.getCode() == 401) {

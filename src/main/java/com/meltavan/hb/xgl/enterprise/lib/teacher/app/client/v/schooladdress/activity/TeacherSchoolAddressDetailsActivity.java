@@ -35,7 +35,7 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
-import com.ct.android.gentlylog.logger.LogManager;
+import com.ct.android.gentlylog.GentlyLog;
 
 import java.util.HashMap;
 
@@ -64,7 +64,7 @@ public class TeacherSchoolAddressDetailsActivity extends AbstractTokenAppCompatA
 
 
     private void onCollectSchoolResult(CollectSchoolResp collectSchoolResp) {
-        LogManager.logger.printJson(GsonUtil.toJson(collectSchoolResp));
+        GentlyLog.json(GsonUtil.toJson(collectSchoolResp));
         // On failure the spinner is closed here. On success it stays up until the reload in
         // onDetailsLoaded closes it.
         if (!handleResponse(collectSchoolResp.getCode(), collectSchoolResp.getMsg(), false)) {
@@ -79,7 +79,7 @@ public class TeacherSchoolAddressDetailsActivity extends AbstractTokenAppCompatA
     }
 
     private void onCancelCollectSchoolResult(CollectSchoolResp cancelCollectSchoolResp) {
-        LogManager.logger.printJson(GsonUtil.toJson(cancelCollectSchoolResp));
+        GentlyLog.json(GsonUtil.toJson(cancelCollectSchoolResp));
         // Works like onCollectSchoolResult: failure closes the spinner, and success keeps it open
         // for the reload.
         if (!handleResponse(cancelCollectSchoolResp.getCode(), cancelCollectSchoolResp.getMsg(), false)) {
@@ -99,7 +99,7 @@ public class TeacherSchoolAddressDetailsActivity extends AbstractTokenAppCompatA
     private void onForwardResult(ForwardResp forwardResp) {
         // Closes the spinner opened in the share onComplete callback.
         dismissLoading();
-        LogManager.logger.printJson(GsonUtil.toJson(forwardResp));
+        GentlyLog.json(GsonUtil.toJson(forwardResp));
     }
 
 
@@ -109,7 +109,7 @@ public class TeacherSchoolAddressDetailsActivity extends AbstractTokenAppCompatA
     private void onDetailsLoaded(QuerySchoolAddressDetailsResp detailsResp) {
         // Dismissed first so that every exit path below leaves no spinner showing.
         dismissLoading();
-        LogManager.logger.printJson(GsonUtil.toJson(detailsResp));
+        GentlyLog.json(GsonUtil.toJson(detailsResp));
         // A 401 logs the user out. Any other non-200 code is ignored, and the screen keeps its
         // previous content.
         if (detailsResp.getCode() == 401) {
@@ -146,7 +146,7 @@ public class TeacherSchoolAddressDetailsActivity extends AbstractTokenAppCompatA
 
         // 拼接url
         String url = UrlTypeConfig.urlType.getH5Url() + "getCampusDetail.html?campusId=" + campusInfo.getCampusId() + "&userId=" + userId;
-        LogManager.logger.print("url : " + url);
+        GentlyLog.log("url : " + url);
 
         // 调用展示方法
         showWebFragment(url);
