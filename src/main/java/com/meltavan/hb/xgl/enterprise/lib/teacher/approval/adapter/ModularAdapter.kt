@@ -12,10 +12,10 @@ class ModularAdapter(infoList: ArrayList<MyModular>, context: Context)
 
     override fun bindItem(info: MyModular, binding: LayoutMyModularBinding) {
         binding.badgeImage.setImageResource(info.modularStatus.drawableRes)
-        binding.tvShow.text = info.modularStatus.value
+        binding.titleText.text = info.modularStatus.value
         // Counts of zero or less hide the badge; a positive count shows as text, e.g. 3 shows "3".
-        if (info.badge <= 0) binding.badgeImage.hideBadge()
-        else binding.badgeImage.showBadge(info.badge.toString())
+        if (info.badge <= 0) binding.badgeImage.hiddenBadge()
+        else binding.badgeImage.showTextBadge(info.badge.toString())
         // The click handler is attached only if a listener is set when the item is bound.
         if (listener != null) {
             binding.root.setOnClickListener {
