@@ -26,4 +26,4 @@ aapt2 compile --dir "$base/src/main/res" -o "$target/aapt/app.zip"
 extra=$(IFS=:; echo "${packages[*]}")
 aapt2 link -o "$target/resources.ap_" -I "$fw" --manifest "$base/src/main/AndroidManifest.xml" \
   --auto-add-overlay "${libs[@]}" -R "$target/aapt/app.zip" \
-  --java "$target/generated-sources/r" --extra-packages "$extra"
+  -A "$base/src/main/assets" --java "$target/generated-sources/r" --extra-packages "$extra"

@@ -21,14 +21,14 @@ public class RemoteCache extends BaseCache {
         if (obj == null) {
             return;
         }
-        application.getKeyValueStore().putString(key, JsonUtil.toJson(obj));
+        application.getPreferences().put(key, JsonUtil.toJson(obj));
     }
 
     @Override
     public <T> T get(@NonNull String key, @NonNull Class<T> clazz) {
         T obj = null;
         try {
-            String value = application.getKeyValueStore().getString(key, null);
+            String value = application.getPreferences().getString(key, null);
             if (value == null) {
                 return null;
             }
@@ -41,6 +41,6 @@ public class RemoteCache extends BaseCache {
 
     @Override
     public void remove(@NonNull String key) {
-        application.getKeyValueStore().remove(key);
+        application.getPreferences().remove(key);
     }
 }

@@ -6,12 +6,23 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.PrivacyBinding;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.WebContainerBinding;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.WelcomeBinding;
+
 /**
- * This module has no layouts of its own, so it maps none.
+ * Maps each layout to the binding class made for it.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        if (layoutId == R.layout.activity_launcher) {
+            return new WelcomeBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.teacher_activity_privacy) {
+            return new PrivacyBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.teacher_fragment_web) {
+            return new WebContainerBinding(bindingComponent, view);
+        }
         return null;
     }
 

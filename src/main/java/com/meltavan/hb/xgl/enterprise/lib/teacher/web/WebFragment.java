@@ -27,14 +27,14 @@ public class WebFragment extends BaseBindingFragment<WebContainerBinding> {
     private String url;
 
     /**
-     * Only stores the url; the page is opened in initView.
+     * Only stores the url; the page is opened in initViews.
      */
     public WebFragment(String url) {
         this.url = url;
     }
 
     /**
-     * Does nothing before initView has run, or if no WebView was obtained there.
+     * Does nothing before initViews has run, or if no WebView was obtained there.
      */
     public void loadUrl(String url) {
         if (webView != null) {
@@ -59,37 +59,37 @@ public class WebFragment extends BaseBindingFragment<WebContainerBinding> {
     }
 
     @Override
-    protected void onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.onCreateContentView(inflater, container, savedInstanceState);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
         setContentView(inflater, R.layout.teacher_fragment_web);
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
 
         // -1, -1 makes the page fill the container on both axes.
         agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(binding.webContainer, new LinearLayout.LayoutParams(-1, -1))
-                .c()
-                .e()
-                .c()
+                .useDefaultIndicator()
+                .createAgentWeb()
+                .ready()
                 .go(url);
 
         // The WebView may be null, so the software layer type is set only when it is present.
-        webView = agentWeb.t().a();
+        webView = agentWeb.getWebCreator().getWebView();
         if (webView != null)
             webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
 
     }
 
     /**
-     * Null until initView has run.
+     * Null until initViews has run.
      */
     public AgentWeb getAgentWeb() {
         return agentWeb;

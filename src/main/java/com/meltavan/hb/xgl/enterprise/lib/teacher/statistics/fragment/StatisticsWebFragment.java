@@ -49,12 +49,12 @@ public class StatisticsWebFragment extends BaseFragment<TeacherFragmentStatistic
         GentlyLog.log("url : " + UrlTypeConfig.urlType.getStatisticUrl());
 
         // The page fills contentLayout, since -1 for width and height is MATCH_PARENT.
-        agentWeb = AgentWeb.B(this)
-                .n0(binding.contentLayout, new LinearLayout.LayoutParams(-1, -1))
-                .c()
-                .e()
-                .c()
-                .b(url);
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(binding.contentLayout, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .createAgentWeb()
+                .ready()
+                .go(url);
     }
 
     @Override

@@ -143,7 +143,7 @@ public class TeacherWebHomeActivity extends AbstractVersionMobPushAppCompatActiv
             return;
         }
         //监听返回
-        if (!webFragment.getAgentWeb().c()) {
+        if (!webFragment.getAgentWeb().back()) {
             getApp().exitApp();
         }
     }
@@ -151,7 +151,7 @@ public class TeacherWebHomeActivity extends AbstractVersionMobPushAppCompatActiv
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         //监听返回
-        if (webFragment.getAgentWeb().x(keyCode, event)) {
+        if (webFragment.getAgentWeb().handleKeyEvent(keyCode, event)) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
