@@ -44,7 +44,7 @@ public class BackendServer {
 
     /** Everything the server holds; seed fields come from seed.json, the rest is written by the calls. */
     public static class Store {
-        public String oneKeyPhone;
+        public String oneKeyPhone, since;
         public Map<String, Object> school, rule, version;
         public List<Map<String, Object>> campuses, users, classes, students, stuLeaves, news, videos, banners, columns,
                 notices, facilities, problems;
@@ -53,7 +53,7 @@ public class BackendServer {
         public Map<String, byte[]> files = new HashMap<>();
         public List<Map<String, Object>> marks = new ArrayList<>(), slots = new ArrayList<>(), reissues = new ArrayList<>(),
                 leaves = new ArrayList<>(), records = new ArrayList<>(), collects = new ArrayList<>(),
-                feedback = new ArrayList<>(), binds = new ArrayList<>();
+                feedback = new ArrayList<>(), binds = new ArrayList<>(), outs = new ArrayList<>();
     }
 
     interface H { Object run(Ctx c) throws Exception; }
@@ -116,6 +116,7 @@ public class BackendServer {
 
     BackendServer(int port, Store st) throws Exception {
         this.st = st;
+        if (st.since == null) st.since = today();
         for (Map<String, Object> l : st.stuLeaves)
             for (Map.Entry<String, Object> e : l.entrySet()) if (e.getValue() instanceof String) e.setValue(((String) e.getValue()).replace("{today}", today()));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
