@@ -33,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -53,7 +54,8 @@ public class BackendServer {
         public Map<String, byte[]> files = new HashMap<>();
         public List<Map<String, Object>> marks = new ArrayList<>(), slots = new ArrayList<>(), reissues = new ArrayList<>(),
                 leaves = new ArrayList<>(), records = new ArrayList<>(), collects = new ArrayList<>(),
-                feedback = new ArrayList<>(), binds = new ArrayList<>(), outs = new ArrayList<>();
+                feedback = new ArrayList<>(), binds = new ArrayList<>(), outs = new ArrayList<>(),
+                notarize = new ArrayList<>();
     }
 
     interface H { Object run(Ctx c) throws Exception; }
@@ -111,6 +113,7 @@ public class BackendServer {
     final Store st;
     final Map<String, Object[]> routes = new HashMap<>();
     final Random rnd = new Random();
+    private final ExecutorService pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend-standin"); t.setDaemon(true); return t; });
     /** The server's clock (tests may replace it). */
     public Clock clock = Clock.systemDefaultZone();
 
@@ -121,7 +124,7 @@ public class BackendServer {
             for (Map.Entry<String, Object> e : l.entrySet()) if (e.getValue() instanceof String) e.setValue(((String) e.getValue()).replace("{today}", today()));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
-        http.setExecutor(Executors.newCachedThreadPool());
+        http.setExecutor(pool);
         routes();
         Attendance.routes(this);
         School.routes(this);
@@ -137,7 +140,7 @@ public class BackendServer {
 
     public int port() { return http.getAddress().getPort(); }
 
-    public void stop() { http.stop(0); }
+    public void stop() { http.stop(0); pool.shutdownNow(); }
 
     @SuppressWarnings("unchecked")
     public <T> T state() { return (T) st; }
