@@ -161,7 +161,7 @@ final class Attendance {
         Map<String, Object> u = applicant(r);
         return m("reissueId", r.get("reissueId"), "userId", r.get("userId"), "userName", u.get("userName"), "deptName", s.dept(u.get("deptId")).get("deptName"),
                 "reissueDate", r.get("reissueDate"), "reason", r.get("reason"), "reissueStatus", r.get("reissueStatus"), "reissueType", r.get("reissueType"),
-                "remark", r.get("remark"), "createTime", r.get("createTime"), "principal", s.headmasters(u.get("deptId")));
+                "remark", r.get("checkRemark"), "createTime", r.get("createTime"), "principal", s.headmasters(u.get("deptId")));
     }
 
     private Map<String, Object> newReissue(BackendServer.Ctx c, String date, long time, String type, String reissueDate, String src) {
@@ -171,7 +171,7 @@ final class Attendance {
         for (Map<String, Object> r : all(st.reissues, "userId", c.uid()))
             need(!(date.equals(r.get("date")) && n(r.get("time")) == time && in(r.get("reissueStatus"), "0", "1")), "该记录已提交申请");
         Map<String, Object> r = m("reissueId", s.id(), "userId", c.uid(), "deptId", c.u.get("deptId"), "date", date, "time", time, "src", src,
-                "reissueType", type, "reissueDate", reissueDate, "reason", c.b("reason").trim(), "remark", c.b("remark"),
+                "reissueType", type, "reissueDate", reissueDate, "reason", c.b("reason").trim(), "applyRemark", c.b("remark"),
                 "reissueStatus", "0", "createTime", s.nowText());
         st.reissues.add(r);
         return r;
@@ -359,6 +359,9 @@ final class Attendance {
             return ok("撤销成功", null);
         });
 
+        s.alias("GET", a + "applicationRecord", t + "applicationRecord");
+        s.alias("GET", a + "applicationDetails", t + "queryDetailById");
+        s.alias("GET", a + "revocation", t + "cancelById");
         s.on("GET", a + "workTime", true, c -> ok(workTime(c.u)));
         s.on("GET", a + "slotStatus", true, c -> {
             Map<String, Object> slot = slot(c.uid(), s.today());

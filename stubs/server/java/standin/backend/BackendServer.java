@@ -156,6 +156,8 @@ public class BackendServer {
 
     void on(String method, String path, boolean auth, H h) { routes.put(method + " " + path, new Object[]{auth, h}); }
 
+    void alias(String method, String path, String target) { routes.put(method + " " + path, routes.get(method + " " + target)); }
+
     private void handle(HttpExchange ex) {
         try {
             String path = dec(ex.getRequestURI().getRawPath()).trim();

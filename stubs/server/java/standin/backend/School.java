@@ -350,6 +350,7 @@ final class School {
         s.on("POST", "g_api/news/collect", true, c -> collect(c, c.b("newsType"), c.b("newsId"), true));
         s.on("POST", "g_api/news/cancelCollect", true, c -> collect(c, c.b("newsType"), c.b("newsId"), false));
         s.on("POST", "g_api/news/forward", true, c -> { bump(item(c.b("newsType"), c.b("newsId")), "forwardCount", 1); return ok("转发成功", null); });
+        for (String x : new String[]{"collect", "cancelCollect", "forward"}) s.alias("POST", "g_api/banner/guest/" + x, "g_api/news/" + x);
         s.on("POST", "g_api/campus/collect", true, c -> collect(c, "3", c.b("campusId"), true));
         s.on("POST", "g_api/campus/cancelCollect", true, c -> collect(c, "3", c.b("campusId"), false));
         s.on("GET", "g_api/campus/guest/queryCampusDetail", true, c -> ok(campus(item("3", c.q("campusId")), c.uid(), null, null)));
