@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.meltavan.hb.encore.base.fragment.BaseBindingFragment;
+import com.meltavan.hb.encore.ui.base.view.fragment.BaseBindingFragment;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.login.activity.TeacherLoginActivity;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.RoleType;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
@@ -23,11 +23,11 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends BaseBindin
     protected boolean isTeacher = false;
 
     @Override
-    protected void initFragment(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.initFragment(inflater, container, savedInstanceState);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
         // If no login object is cached, the user is sent to the login screen and isTeacher stays
         // false.
-        LoginRespData data = appHelper.getObject("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        LoginRespData data = app.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
         if (data == null) {
             redirectToLogin();
         } else {
@@ -41,12 +41,12 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends BaseBindin
      * opens the login screen, skipping that step if the fragment has no activity.
      */
     protected void redirectToLogin() {//登录超时
-        appHelper.getToast().showToast("登录超时，请重新登录！");
-        appHelper.getCache().remove("token_xgl");
-        appHelper.getCache().remove("phone_xgl");
-        appHelper.getCache().remove("user_id_xgl");
-        appHelper.remove("educators_teacher_xgl", "cache_key_login_xgl");
-        appHelper.getActivityManager().finishAll();
+        app.getToast().show("登录超时，请重新登录！");
+        app.getPreferences().remove("token_xgl");
+        app.getPreferences().remove("phone_xgl");
+        app.getPreferences().remove("user_id_xgl");
+        app.removeCache("educators_teacher_xgl", "cache_key_login_xgl");
+        app.getActivityStack().finishAll();
         if (getActivity() != null) startActivity(new Intent(getActivity(), TeacherLoginActivity.class));
     }
 

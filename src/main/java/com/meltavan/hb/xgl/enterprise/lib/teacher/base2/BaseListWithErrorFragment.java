@@ -58,7 +58,7 @@ public abstract class BaseListWithErrorFragment<T extends ViewDataBinding> exten
                     showContent();
                     return true;
                 } else {
-                    showError(appHelper.getString(R.string.error_data_nothing));
+                    showError(app.getString(R.string.error_data_nothing));
                     return false;
                 }
             } else if (resp.getData() != null) {
@@ -85,7 +85,7 @@ public abstract class BaseListWithErrorFragment<T extends ViewDataBinding> exten
                     showContent();
                     return true;
                 } else {
-                    showError(appHelper.getString(R.string.error_data_nothing));
+                    showError(app.getString(R.string.error_data_nothing));
                     return false;
                 }
             } else if (resp.getRows() != null) {

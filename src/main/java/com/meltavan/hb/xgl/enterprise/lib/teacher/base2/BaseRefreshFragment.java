@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.e_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 
@@ -22,19 +22,19 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding> extends Bas
     protected abstract void refreshData();
 
     public void endRefreshing() {
-        refreshLayout.g();
+        refreshLayout.endRefreshing();
     }
 
     public void beginRefreshing() {
-        refreshLayout.h();
+        refreshLayout.beginRefreshing();
     }
 
     public void beginLoadingMore() {
-        refreshLayout.k();
+        refreshLayout.beginLoadingMore();
     }
 
     public void endLoadingMore() {
-        refreshLayout.l();
+        refreshLayout.endLoadingMore();
     }
 
     protected void setAdapter(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
@@ -65,15 +65,15 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding> extends Bas
     @Override
     protected void initListeners() {
         super.initListeners();
-        refreshLayout.setDelegate(new BGARefreshLayout.h_2() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 refreshData();
             }
 
             // Every load-more request is refused.
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 // 不支持上拉加载更多
                 return false;
             }
@@ -86,13 +86,13 @@ public abstract class BaseRefreshFragment<T extends ViewDataBinding> extends Bas
         LinearLayoutManager linerLayout = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linerLayout);
 
-        e_2 viewHolder = new e_2(getContext(), true);
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(getContext(), true);
         int color = R.color.xglEducatorsColorHomeTopBgGradientStart;
-        viewHolder.A(color);
-        viewHolder.z(R.drawable.xgl_educators_public_img_refresh);
+        viewHolder.setRefreshViewBackgroundColorRes(color);
+        viewHolder.setRefreshViewBackgroundDrawableRes(R.drawable.xgl_educators_public_img_refresh);
         refreshLayout.setRefreshViewHolder(viewHolder);
-        viewHolder.r("正在加载更多");
-        viewHolder.p(color);
+        viewHolder.setLoadingMoreText("正在加载更多");
+        viewHolder.setLoadMoreBackgroundColorRes(color);
         // The load-more footer is hidden because load-more is never accepted.
         refreshLayout.setIsShowLoadingMoreView(false);
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.e_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 
@@ -33,24 +33,24 @@ public abstract class BaseRefreshListFragment<T extends ViewDataBinding> extends
     protected abstract void refreshData();
     
     public void endRefreshing() {
-        refreshLayout.g();
+        refreshLayout.endRefreshing();
     }
 
     public void beginRefreshing() {
-        refreshLayout.h();
+        refreshLayout.beginRefreshing();
     }
 
     public void beginLoadingMore() {
-        refreshLayout.k();
+        refreshLayout.beginLoadingMore();
     }
 
     public void endLoadingMore() {
-        refreshLayout.l();
+        refreshLayout.endLoadingMore();
     }
 
     public void resetLoadingMore() {
-        refreshLayout.l();
-        refreshLayout.k();
+        refreshLayout.endLoadingMore();
+        refreshLayout.beginLoadingMore();
     }
     
     /**
@@ -124,16 +124,16 @@ public abstract class BaseRefreshListFragment<T extends ViewDataBinding> extends
     @Override
     protected void initListeners() {
         super.initListeners();
-        refreshLayout.setDelegate(new BGARefreshLayout.h_2() {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 // Resets both counters to 1 so that getLoadMode reports MODE_REFRESH.
                 nextPage = pageNumber = 1;
                 refreshData();
             }
 
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 // Only nextPage advances here. pageNumber waits for commitPage, so a failed
                 // load-more requests the same page again.
                 nextPage = pageNumber + 1;
@@ -147,12 +147,12 @@ public abstract class BaseRefreshListFragment<T extends ViewDataBinding> extends
     protected void initAdapters() {
         super.initAdapters();
         setLayoutManager(new LinearLayoutManager(getContext()));
-        e_2 viewHolder = new e_2(getContext(), true);
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(getContext(), true);
         int color = R.color.xglEducatorsColorHomeTopBgGradientStart;
-        viewHolder.A(color);
-        viewHolder.z(R.drawable.xgl_educators_public_img_refresh);
+        viewHolder.setRefreshViewBackgroundColorRes(color);
+        viewHolder.setRefreshViewBackgroundDrawableRes(R.drawable.xgl_educators_public_img_refresh);
         refreshLayout.setRefreshViewHolder(viewHolder);
-        viewHolder.r("正在加载更多");
-        viewHolder.p(color);
+        viewHolder.setLoadingMoreText("正在加载更多");
+        viewHolder.setLoadMoreBackgroundColorRes(color);
     }
 }

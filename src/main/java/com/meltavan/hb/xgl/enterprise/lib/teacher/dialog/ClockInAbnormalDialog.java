@@ -39,7 +39,7 @@ public class ClockInAbnormalDialog extends CommonDialog {
      * ignored. The dialog stays open either way.
      */
     private void onConfirmClick(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         if (listener != null) {

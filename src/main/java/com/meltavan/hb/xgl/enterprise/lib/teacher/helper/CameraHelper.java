@@ -43,7 +43,7 @@ public class CameraHelper {
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             // The path is plain concatenation, so getImageDir() must end with a separator or name
             // must start with one.
-            values.put(MediaStore.Images.Media.DATA, app.getStorage().getImageDir() + name);
+            values.put(MediaStore.Images.Media.DATA, app.getAppConfig().getImageDir() + name);
             Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             activity.startActivityForResult(intent, codeCamera);
@@ -61,7 +61,7 @@ public class CameraHelper {
             values.put(MediaStore.Images.Media.DISPLAY_NAME, "testing");
             values.put(MediaStore.Images.Media.DESCRIPTION, "this is description");
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-            values.put(MediaStore.Images.Media.DATA, app.getStorage().getImageDir() + name);
+            values.put(MediaStore.Images.Media.DATA, app.getAppConfig().getImageDir() + name);
             Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             fragment.startActivityForResult(intent, codeCamera);

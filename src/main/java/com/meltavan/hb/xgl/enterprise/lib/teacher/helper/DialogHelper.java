@@ -1,6 +1,8 @@
 package com.meltavan.hb.xgl.enterprise.lib.teacher.helper;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
 
 import com.meltavan.hb.xgl.enterprise.lib.eui.dialog.CommonDialog;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
@@ -70,5 +72,12 @@ public class DialogHelper {
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         dialog.setCancelable(cancelable);
         return dialog;
+    }
+
+    /**
+     * A plain waiting dialog; the caller sets the message and shows it.
+     */
+    public static AlertDialog createLoadingDialog(Context context) {
+        return new AlertDialog.Builder(context).setCancelable(false).create();
     }
 }

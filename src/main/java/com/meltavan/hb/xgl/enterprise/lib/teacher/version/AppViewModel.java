@@ -35,8 +35,8 @@ public class AppViewModel extends com.meltavan.hb.xgl.enterprise.lib.teacher.bas
         String userId = app.getCache().getString("user_id_xgl", null);
         AddFeedBackReq req = new AddFeedBackReq(token, phone);
         AddFeedBackReqData data = new AddFeedBackReqData();
-        data.setAppCode("" + AppUtils.getAppCode(app));
-        data.setAppVersion(AppUtils.getAppVersion(app));
+        data.setAppCode("" + AppUtils.getVersionCode(app));
+        data.setAppVersion(AppUtils.getVersionName(app));
         data.setUserId(userId);
         data.setFeedbackContent(feedbackContent);
         req.setData(data);

@@ -415,7 +415,7 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
             return;
         }
         //设置当前状态
-        long current = DateUtils.parseTime(DateUtils.format(new Date(), "HH:mm:ss"));
+        long current = DateUtils.timeToSeconds(DateUtils.format(new Date(), "HH:mm:ss"));
         //循环
         for (int i = 0; i < clockItemResps.size(); i++) {
             TodayClockWorkTimeInfo clockItemResp = clockItemResps.get(i);
@@ -640,14 +640,14 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
     }
 
     @Override
-    protected void setListeners() {
-        super.setListeners();
+    protected void initListeners() {
+        super.initListeners();
         binding.secondIconImage.setOnClickListener(this::onClockButtonClick);
     }
 
     @Override
-    protected void observeData() {
-        super.observeData();
+    protected void initObservers() {
+        super.initObservers();
         // Observers are bound to the fragment's lifecycle, so results arrive only while it is
         // started.
         fileViewModel.getUpload()
@@ -663,9 +663,9 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
     }
 
     @Override
-    protected void initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.initView(inflater, container, savedInstanceState);
-        setContentLayout(inflater, R.layout.teacher_fragment_attendance_clock_in);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
+        setContentView(inflater, R.layout.teacher_fragment_attendance_clock_in);
     }
 
     @Override

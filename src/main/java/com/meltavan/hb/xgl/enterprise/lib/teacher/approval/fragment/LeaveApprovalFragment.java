@@ -98,7 +98,7 @@ public class LeaveApprovalFragment extends BaseListWithErrorFragment<HeadmasterL
             if (items.size() > 0) {
                 commitPage();
             } else {
-                app.getToastHelper().showInfo("已经到底啦！");
+                app.getToast().show("已经到底啦！");
             }
         }
     }
@@ -162,8 +162,8 @@ public class LeaveApprovalFragment extends BaseListWithErrorFragment<HeadmasterL
     }
 
     @Override
-    protected void initRefresh() {
-        super.initRefresh();
+    protected void initAdapters() {
+        super.initAdapters();
         // Refresh on resume is switched on after the base refresh setup.
         setShouldRefreshOnResume(true);
     }
@@ -178,26 +178,26 @@ public class LeaveApprovalFragment extends BaseListWithErrorFragment<HeadmasterL
     }
 
     @Override
-    protected void createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                               @Nullable Bundle savedInstanceState) {
-        super.createView(inflater, container, savedInstanceState);
-        inflateContent(inflater, R.layout.teacher_fragment_headmaster_leave_approval);
+        super.createContentView(inflater, container, savedInstanceState);
+        setContentView(inflater, R.layout.teacher_fragment_headmaster_leave_approval);
     }
 
     /**
      * 初始化事件
      */
     @Override
-    protected void initEvents() {
-        super.initEvents();
+    protected void initListeners() {
+        super.initListeners();
     }
 
     /**
      * 初始化service
      */
     @Override
-    protected void initServices() {
-        super.initServices();
+    protected void initViewModel() {
+        super.initViewModel();
         // The view model comes from the application's view model provider.
         service = app.getViewModelProvider().get(HeadmasterViewModel.class);
     }

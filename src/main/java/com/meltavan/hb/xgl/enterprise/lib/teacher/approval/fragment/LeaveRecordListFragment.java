@@ -34,8 +34,8 @@ public class LeaveRecordListFragment extends BaseListWithErrorFragment<TeacherFr
     private TeacherLeaveViewModel leaveViewModel;
 
     @Override
-    protected void onFirstShown() {
-        super.onFirstShown();
+    protected void initData() {
+        super.initData();
         // From the first display on, the list is set to refresh on resume.
         setShouldRefreshOnResume(true);
     }
@@ -43,11 +43,11 @@ public class LeaveRecordListFragment extends BaseListWithErrorFragment<TeacherFr
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        leaveViewModel = app.getViewModelProvider().a(TeacherLeaveViewModel.class);
+        leaveViewModel = app.getViewModelProvider().get(TeacherLeaveViewModel.class);
     }
 
     @Override
-    protected void observeData() {
+    protected void initObservers() {
         leaveViewModel.getTeacherLeaveList().i(this, this::handleLeaveResponse);
     }
 
@@ -114,15 +114,15 @@ public class LeaveRecordListFragment extends BaseListWithErrorFragment<TeacherFr
                 if (leaveList.size() > 0) {
                     commitPage();
                 } else {
-                    app.getToastHelper().show("已经到底啦！");
+                    app.getToast().show("已经到底啦！");
                 }
             }
         }
     }
 
     @Override
-    protected void onReadyToLoad() {
-        super.onReadyToLoad();
+    protected void initParams() {
+        super.initParams();
     }
 
     @Override
@@ -137,8 +137,8 @@ public class LeaveRecordListFragment extends BaseListWithErrorFragment<TeacherFr
     }
 
     @Override
-    protected void inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.inflateLayout(inflater, container, savedInstanceState);
-        bindLayout(inflater, R.layout.teacher_fragment_my_leave_record_list);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
+        setContentView(inflater, R.layout.teacher_fragment_my_leave_record_list);
     }
 }

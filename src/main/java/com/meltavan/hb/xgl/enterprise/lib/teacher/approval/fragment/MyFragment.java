@@ -264,8 +264,8 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
         DialogHelper.showCloseDialog(getActivity(), getString(R.string.title_info), resp.getMsg());
 
         // 更新用户返回后，需要重新重新登录
-        String token = provider.getPreferences().getString("token_xgl", null);
-        String phone = provider.getPreferences().getString("phone_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
 
         userInfoViewModel.login(null, phone, token);
     }
@@ -297,7 +297,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
      * ignored.
      */
     private void onAvatarClicked(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
 
@@ -310,7 +310,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     }
 
     private void openHeadmasterApproval(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
         startActivity(new Intent(getContext(), TeacherHeadmasterApprovalActivity.class));
     }
 
@@ -319,7 +319,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
      * other host.
      */
     private void openHomeSection(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
 
         if (!(getActivity() instanceof TeacherHomeActivity)) {
             return;
@@ -330,12 +330,12 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     }
 
     private void openMyCollection(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
         startActivity(new Intent(getContext(), TeacherMyCollectionActivity.class));
     }
 
     private void openInspection(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
         startActivity(new Intent(getContext(), TeacherInspectionActivity.class));
     }
 
@@ -343,7 +343,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
      * Started through the activity, so it returns quietly if the fragment is detached.
      */
     private void openInspectionStatistics(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
         if (getActivity() == null) {
             return;
         }
@@ -351,12 +351,12 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     }
 
     private void openLeaveRecord(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
         startActivity(new Intent(getContext(), TeacherMyLeaveRecordActivity.class));
     }
 
     private void openNotice(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
         if (getActivity() == null) {
             return;
         }
@@ -364,17 +364,17 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     }
 
     private void openPersonalInfo(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
         startActivity(new Intent(getContext(), TeacherMyPersonalInformationActivity.class));
     }
 
     private void openSetting(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
         startActivity(new Intent(getContext(), TeacherMySettingActivity.class));
     }
 
     private void openTemperatureStatistics(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
         if (getActivity() == null) {
             return;
         }
@@ -439,7 +439,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
                         .subscribe(mediaItem -> {
                             String path = FilePathResolver.getPath(MyFragment.this.getContext(), mediaItem.getUri());
                             GentlyLog.log("CCTV", path);
-                            String cropImagePath = provider.getFileConfig().getCropImagePath();
+                            String cropImagePath = app.getAppConfig().getCropImagePath();
                             ClipImageHelper.startClip(MyFragment.this, ClipImageHelper.parseUri(path), cropImagePath);
                         });
                 // The dialog closes right after subscribing. The pick result arrives later through
@@ -455,7 +455,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
                         .subscribe(mediaItem -> {
                             String path = FilePathResolver.getPath(MyFragment.this.getContext(), mediaItem.getUri());
                             GentlyLog.log("CCTV", path);
-                            String cropImagePath = provider.getFileConfig().getCropImagePath();
+                            String cropImagePath = app.getAppConfig().getCropImagePath();
                             ClipImageHelper.startClip(MyFragment.this, ClipImageHelper.parseUri(path), cropImagePath);
                         });
                 dialog.cancel();
@@ -508,7 +508,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     public void onResume() {
         super.onResume();
 
-        LoginRespData teacherData = provider.readCache("educators_teacher_xgl", "cache_key_login_xgl",
+        LoginRespData teacherData = app.getCache("educators_teacher_xgl", "cache_key_login_xgl",
                 LoginRespData.class);
 
         if (teacherData == null) {
@@ -530,7 +530,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     protected void initData() {
         super.initData();
 
-        LoginRespData teacherData = provider.readCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        LoginRespData teacherData = app.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
 
         if (teacherData == null) {
             redirectToLogin();
@@ -576,8 +576,8 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     }
 
     @Override
-    protected void onInflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.onInflateView(inflater, container, savedInstanceState);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
 
         inflateLayout(inflater, R.layout.teacher_fragment_my_main);
     }
@@ -592,7 +592,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
 
         binding.topGuideline.setGuidelineBegin(ScreenUtil.getStatusBarHeight(getContext()));
 
-        LoginRespData teacherData = provider.readCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        LoginRespData teacherData = app.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
 
         if (teacherData == null) {
             redirectToLogin();
@@ -618,15 +618,15 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
      * refreshes all dereference them.
      */
     @Override
-    protected void initViewModels() {
-        super.initViewModels();
+    protected void initViewModel() {
+        super.initViewModel();
 
-        this.userInfoViewModel = provider.getViewModelProvider().get(AuthViewModel.class);
-        this.collectionViewModel = provider.getViewModelProvider().get(MineViewModel.class);
-        this.leaveRecordViewModel = provider.getViewModelProvider().get(FacilityViewModel.class);
-        this.fileUploadViewModel = provider.getViewModelProvider().get(FileUploadViewModel.class);
-        this.avatarViewModel = provider.getViewModelProvider().get(UserViewModel.class);
-        this.noticeViewModel = provider.getViewModelProvider().get(NoticeViewModel.class);
-        this.approvalViewModel = provider.getViewModelProvider().get(HeadmasterViewModel.class);
+        this.userInfoViewModel = app.getViewModelProvider().get(AuthViewModel.class);
+        this.collectionViewModel = app.getViewModelProvider().get(MineViewModel.class);
+        this.leaveRecordViewModel = app.getViewModelProvider().get(FacilityViewModel.class);
+        this.fileUploadViewModel = app.getViewModelProvider().get(FileUploadViewModel.class);
+        this.avatarViewModel = app.getViewModelProvider().get(UserViewModel.class);
+        this.noticeViewModel = app.getViewModelProvider().get(NoticeViewModel.class);
+        this.approvalViewModel = app.getViewModelProvider().get(HeadmasterViewModel.class);
     }
 }

@@ -33,8 +33,8 @@ public class NewsListFragment extends BaseListWithErrorFragment<TeacherFragmentC
     private MineViewModel newsViewModel;
 
     @Override
-    protected void onFirstShown() {
-        super.onFirstShown();
+    protected void initData() {
+        super.initData();
         // From the first display on, the list is set to refresh on resume.
         setShouldRefreshOnResume(true);
     }
@@ -42,11 +42,11 @@ public class NewsListFragment extends BaseListWithErrorFragment<TeacherFragmentC
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        newsViewModel = app.getViewModelProvider().a(MineViewModel.class);
+        newsViewModel = app.getViewModelProvider().get(MineViewModel.class);
     }
 
     @Override
-    protected void observeData() {
+    protected void initObservers() {
         newsViewModel.getNewsHotList().i(this, this::handleNewsResponse);
     }
 
@@ -116,15 +116,15 @@ public class NewsListFragment extends BaseListWithErrorFragment<TeacherFragmentC
                 if (newsList.size() > 0) {
                     commitPage();
                 } else {
-                    app.getToastHelper().show("已经到底啦！");
+                    app.getToast().show("已经到底啦！");
                 }
             }
         }
     }
 
     @Override
-    protected void onReadyToLoad() {
-        super.onReadyToLoad();
+    protected void initParams() {
+        super.initParams();
     }
 
     @Override
@@ -139,8 +139,8 @@ public class NewsListFragment extends BaseListWithErrorFragment<TeacherFragmentC
     }
 
     @Override
-    protected void inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.inflateLayout(inflater, container, savedInstanceState);
-        bindLayout(inflater, R.layout.teacher_fragment_campus_list);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
+        setContentView(inflater, R.layout.teacher_fragment_campus_list);
     }
 }

@@ -93,7 +93,7 @@ public class ToBeApprovedFragment extends BaseListWithErrorFragment<HeadmasterLe
             if (items.size() > 0) {
                 commitPage();
             } else {
-                app.getToastHelper().showInfo("已经到底啦！");
+                app.getToast().show("已经到底啦！");
             }
         }
     }
@@ -148,8 +148,8 @@ public class ToBeApprovedFragment extends BaseListWithErrorFragment<HeadmasterLe
     }
 
     @Override
-    protected void initRefresh() {
-        super.initRefresh();
+    protected void initAdapters() {
+        super.initAdapters();
         // Refresh on resume is on, and load more is off to match loadMoreData returning false.
         setShouldRefreshOnResume(true);
         setLoadMoreEnabled(false);
@@ -165,26 +165,26 @@ public class ToBeApprovedFragment extends BaseListWithErrorFragment<HeadmasterLe
     }
 
     @Override
-    protected void createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                               @Nullable Bundle savedInstanceState) {
-        super.createView(inflater, container, savedInstanceState);
-        inflateContent(inflater, R.layout.teacher_fragment_headmaster_leave_approval);
+        super.createContentView(inflater, container, savedInstanceState);
+        setContentView(inflater, R.layout.teacher_fragment_headmaster_leave_approval);
     }
 
     /**
      * 初始化事件
      */
     @Override
-    protected void initEvents() {
-        super.initEvents();
+    protected void initListeners() {
+        super.initListeners();
     }
 
     /**
      * 初始化service
      */
     @Override
-    protected void initServices() {
-        super.initServices();
+    protected void initViewModel() {
+        super.initViewModel();
         // The view model comes from the application's view model provider.
         service = app.getViewModelProvider().get(HeadmasterViewModel.class);
     }

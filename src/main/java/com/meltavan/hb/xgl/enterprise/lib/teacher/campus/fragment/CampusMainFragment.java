@@ -67,7 +67,7 @@ public class CampusMainFragment extends BaseBindingFragment<TeacherFragmentCampu
         if (null == getActivity()) {
             return;
         }
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         Intent intent = new Intent(getActivity(), TeacherCampusDetailsActivity.class);

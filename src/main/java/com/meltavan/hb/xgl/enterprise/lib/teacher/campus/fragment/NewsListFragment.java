@@ -71,7 +71,7 @@ public class NewsListFragment extends BaseListWithErrorFragment<TeacherFragmentC
         if (null == getActivity()) {
             return;
         }
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         Intent intent = new Intent(getActivity(), TeacherCampusDetailsActivity.class);
@@ -98,7 +98,7 @@ public class NewsListFragment extends BaseListWithErrorFragment<TeacherFragmentC
                 if (arrayList.size() > 0) {
                     commitPage();
                 } else {
-                    app.getToaster().showInfo("已经到底啦！");
+                    app.getToast().show("已经到底啦！");
                 }
             }
         }
@@ -139,7 +139,7 @@ public class NewsListFragment extends BaseListWithErrorFragment<TeacherFragmentC
     @Override
     protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.createContentView(inflater, container, savedInstanceState);
-        setContentLayout(inflater, R.layout.teacher_fragment_campus_list);
+        setContentView(inflater, R.layout.teacher_fragment_campus_list);
     }
 
     @Override

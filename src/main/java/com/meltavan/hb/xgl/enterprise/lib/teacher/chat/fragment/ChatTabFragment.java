@@ -56,8 +56,8 @@ public class ChatTabFragment extends BaseFragment<ChatGroupFragmentBinding> {
     }
 
     @Override
-    protected void initFragments() {
-        super.initFragments();
+    protected void initAdapters() {
+        super.initAdapters();
 
         // The child ChatFragment goes through the parent fragment manager, not this fragment's
         // own. A new ChatFragment is made every time initFragments runs.
@@ -70,23 +70,23 @@ public class ChatTabFragment extends BaseFragment<ChatGroupFragmentBinding> {
     }
 
     @Override
-    protected void bindClickListeners() {
-        super.bindClickListeners();
+    protected void initListeners() {
+        super.initListeners();
 
         binding.ivAddressBook.setOnClickListener(view -> onAddressBookClick(view));
         binding.ivGroupChat.setOnClickListener(view -> onCreateGroupClick(view));
     }
 
     @Override
-    protected void createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.createView(inflater, container, savedInstanceState);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
 
-        inflateBinding(inflater, R.layout.eductors_fragment_chat_group);
+        setContentView(inflater, R.layout.eductors_fragment_chat_group);
     }
 
     @Override
-    protected void initLayout() {
-        super.initLayout();
+    protected void initViews() {
+        super.initViews();
 
         // The top guideline starts at the status bar height so the header is not drawn beneath the
         // status bar.

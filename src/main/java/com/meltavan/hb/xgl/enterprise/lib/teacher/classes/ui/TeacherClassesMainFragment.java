@@ -62,21 +62,21 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
     private NotInSchoolFragment leftSchoolFragment;
 
     @Override
-    protected void initServices() {
-        super.initServices();
+    protected void initViewModel() {
+        super.initViewModel();
 
-        classService = app.getViewModelProvider().a(AuthViewModel.class);
-        classesStatusService = app.getViewModelProvider().a(ClassHomeViewModel.class);
-        attendanceService = app.getViewModelProvider().a(StudentViewModel.class);
+        classService = app.getViewModelProvider().get(AuthViewModel.class);
+        classesStatusService = app.getViewModelProvider().get(ClassHomeViewModel.class);
+        attendanceService = app.getViewModelProvider().get(StudentViewModel.class);
 
-        teacherService = app.getViewModelProvider().a(HeadmasterViewModel.class);
+        teacherService = app.getViewModelProvider().get(HeadmasterViewModel.class);
     }
 
     @Override
     protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.createContentView(inflater, container, savedInstanceState);
 
-        setContentLayout(inflater, com.meltavan.hb.xgl.enterprise.lib.teacher.R.layout.teacher_fragment_classes_main);
+        setContentView(inflater, com.meltavan.hb.xgl.enterprise.lib.teacher.R.layout.teacher_fragment_classes_main);
     }
 
     @Override
@@ -105,8 +105,8 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
     }
 
     @Override
-    protected void loadData() {
-        super.loadData();
+    protected void initData() {
+        super.initData();
 
         // The view argument is ignored, so null is accepted. This call runs before setCurrentDate,
         // so notInSchoolFragment already exists with today's date and setCurrentDate reaches it
@@ -117,8 +117,8 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
     }
 
     @Override
-    protected void bindClickListeners() {
-        super.bindClickListeners();
+    protected void initListeners() {
+        super.initListeners();
 
         ((ClassesMainBinding)binding).secondBadge.setOnClickListener(this::onNoticeClick);
         ((ClassesMainBinding)binding).thirdIcon.setOnClickListener(this::onAddressBookClick);
@@ -130,8 +130,8 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
     }
 
     @Override
-    protected void observeData() {
-        super.observeData();
+    protected void initObservers() {
+        super.initObservers();
 
         classService.getTeacherInfoClient().i(this, this::onTeacherInfoResp);
         classesStatusService.getHomePageRequest().i(this, this::onClassHomePageResp);
@@ -244,9 +244,9 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
 
         DatePickDialog dialog = new DatePickDialog(getContext());
         dialog.setYearLimt(5);
-        dialog.k("选择时间");
+        dialog.setTitle("选择时间");
         dialog.setType(DateType.TYPE_YMD);
-        dialog.g("yyyy-MM-dd");
+        dialog.setMessageFormat("yyyy-MM-dd");
 
         // fourthLabel must hold a "yyyy-MM-dd" date because it is parsed with that pattern. The
         // picker opens on that date, or on now when the label is empty.

@@ -36,17 +36,17 @@ public class TeacherLeaveRecordListFragment extends BaseListWithErrorFragment<Le
     private StudentLeaveAdapter leaveAdapter;
 
     @Override
-    protected void initServices() {
-        super.initServices();
+    protected void initViewModel() {
+        super.initViewModel();
 
-        leaveService = app.getViewModelProvider().a(HeadmasterViewModel.class);
+        leaveService = app.getViewModelProvider().get(HeadmasterViewModel.class);
     }
 
 
     @Override
     protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.createContentView(inflater, container, savedInstanceState);
-        setContentLayout(inflater, R.layout.teacher_fragment_leave_record_list);
+        setContentView(inflater, R.layout.teacher_fragment_leave_record_list);
     }
 
     @Override
@@ -60,15 +60,15 @@ public class TeacherLeaveRecordListFragment extends BaseListWithErrorFragment<Le
     }
 
     @Override
-    protected void loadData() {
-        super.loadData();
+    protected void initData() {
+        super.initData();
 
         // refresh(true) starts loading from the first page.
         refresh(true);
     }
 
     @Override
-    protected void observeData() {
+    protected void initObservers() {
         leaveService.getStuLeaveList().i(this, this::onLeaveListResp);
     }
 
@@ -130,7 +130,7 @@ public class TeacherLeaveRecordListFragment extends BaseListWithErrorFragment<Le
                 if (rows.size() > 0) {
                     onMoreLoaded();
                 } else {
-                    app.getToastHelper().show("已经到底啦！");
+                    app.getToast().show("已经到底啦！");
                 }
             }
         }

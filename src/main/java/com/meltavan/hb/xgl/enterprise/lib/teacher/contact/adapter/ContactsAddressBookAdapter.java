@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.meltavan.enchatlibrary.ChatLauncher;
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.common.util.PhoneUtils;
+import com.meltavan.hb.encore.util.PhoneUtils;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.AdapterChatAddressBookBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.ui.base.adapter.BaseBindingAdapter;

@@ -39,7 +39,7 @@ public class InspectionListFragment extends BaseListWithErrorFragment<TeacherFra
     protected void requestData() {
         // Without a cached login there is no department id to query, so the user is redirected to
         // login instead.
-        LoginRespData cache = appUtils.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        LoginRespData cache = app.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
         if (cache == null) {
             redirectToLogin();
             return;
@@ -112,7 +112,7 @@ public class InspectionListFragment extends BaseListWithErrorFragment<TeacherFra
                 if (records.size() > 0) {
                     commitPage();
                 } else {
-                    appUtils.getToast().show("已经到底啦！");
+                    app.getToast().show("已经到底啦！");
                 }
             }
         }
@@ -141,8 +141,8 @@ public class InspectionListFragment extends BaseListWithErrorFragment<TeacherFra
     }
 
     @Override
-    protected void initLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.initLayout(inflater, container, savedInstanceState);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
 
         inflateLayout(inflater, R.layout.teacher_fragment_inspection_list);
 
@@ -157,6 +157,6 @@ public class InspectionListFragment extends BaseListWithErrorFragment<TeacherFra
     protected void initViewModel() {
         super.initViewModel();
         // Must run before initObservers and requestData, which both dereference service.
-        service = appUtils.getViewModelProvider().a(InspectionViewModel.class);
+        service = app.getViewModelProvider().get(InspectionViewModel.class);
     }
 }

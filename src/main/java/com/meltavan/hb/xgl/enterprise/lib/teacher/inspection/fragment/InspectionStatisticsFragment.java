@@ -110,7 +110,7 @@ public class InspectionStatisticsFragment extends BaseListWithErrorFragment<Frag
      * 加载分页数据
      */
     private void loadRecords() {
-        LoginRespData cache = appUtils.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        LoginRespData cache = app.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
         CampusRecordListReq req = new CampusRecordListReq(cache.getToken(), cache.getPhone());
         CampusRecordListReqData reqData = new CampusRecordListReqData(1);
         reqData.setDeptId(deptId);
@@ -160,7 +160,7 @@ public class InspectionStatisticsFragment extends BaseListWithErrorFragment<Frag
                 if (records.size() > 0) {
                     commitPage();
                 } else {
-                    appUtils.getToast().show("已经到底啦！");
+                    app.getToast().show("已经到底啦！");
                 }
             }
         }
@@ -259,8 +259,8 @@ public class InspectionStatisticsFragment extends BaseListWithErrorFragment<Frag
     }
 
     @Override
-    protected void initLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.initLayout(inflater, container, savedInstanceState);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
         inflateLayout(inflater, R.layout.fragment_educators_inspection_statistics_list);
     }
 
@@ -273,6 +273,6 @@ public class InspectionStatisticsFragment extends BaseListWithErrorFragment<Frag
     protected void initViewModel() {
         super.initViewModel();
         // The view model must exist before initObservers and requestData use it.
-        service = appUtils.getViewModelProvider().a(InspectionViewModel.class);
+        service = app.getViewModelProvider().get(InspectionViewModel.class);
     }
 }

@@ -98,35 +98,35 @@ public class NoRecordInspectionListFragment extends BaseListWithErrorFragment<Te
     }
 
     @Override
-    protected void onLazyLoad() {
-        super.onLazyLoad();
+    protected void initData() {
+        super.initData();
         // After the first lazy load, the list refreshes each time the fragment resumes.
         setShouldRefreshOnResume(true);
     }
 
     @Override
-    protected void observeData() {
+    protected void initObservers() {
         // Observed with the fragment itself as lifecycle owner.
         viewModel.getNoRecordList().observe(this, response -> onQueryResult(response));
     }
 
     @Override
-    protected void onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.onCreateContentView(inflater, container, savedInstanceState);
-        bindLayout(inflater, R.layout.teacher_fragment_inspection_list);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
+        setContentView(inflater, R.layout.teacher_fragment_inspection_list);
     }
 
     @Override
-    protected void onViewCreated() {
-        super.onViewCreated();
+    protected void initViews() {
+        super.initViews();
     }
 
     @Override
-    protected void initService() {
-        super.initService();
+    protected void initViewModel() {
+        super.initViewModel();
         // requestData and observeData dereference viewModel, so they rely on initService having
         // run first.
-        viewModel = app.getFactory().create(FacilityViewModel.class);
+        viewModel = app.getViewModelProvider().get(FacilityViewModel.class);
     }
 
 }

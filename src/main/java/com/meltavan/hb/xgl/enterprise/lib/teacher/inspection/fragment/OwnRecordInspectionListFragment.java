@@ -89,33 +89,33 @@ public class OwnRecordInspectionListFragment extends BaseListWithErrorFragment<T
     }
 
     @Override
-    protected void onLazyLoad() {
-        super.onLazyLoad();
+    protected void initData() {
+        super.initData();
         // After the first lazy load, the list refreshes on every resume.
         setShouldRefreshOnResume(true);
     }
 
     @Override
-    protected void observeData() {
+    protected void initObservers() {
         viewModel.getOwnRecordList().observe(this, response -> onQueryResult(response));
     }
 
     @Override
-    protected void onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.onCreateContentView(inflater, container, savedInstanceState);
-        bindLayout(inflater, R.layout.teacher_fragment_inspection_list);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
+        setContentView(inflater, R.layout.teacher_fragment_inspection_list);
     }
 
     @Override
-    protected void onViewCreated() {
-        super.onViewCreated();
+    protected void initViews() {
+        super.initViews();
     }
 
     @Override
-    protected void initService() {
-        super.initService();
+    protected void initViewModel() {
+        super.initViewModel();
         // viewModel must exist before requestData or observeData run, as both dereference it.
-        viewModel = app.getFactory().create(FacilityViewModel.class);
+        viewModel = app.getViewModelProvider().get(FacilityViewModel.class);
     }
 
 }

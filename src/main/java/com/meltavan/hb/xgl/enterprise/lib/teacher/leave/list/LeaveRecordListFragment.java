@@ -103,33 +103,33 @@ public class LeaveRecordListFragment extends BaseListWithErrorFragment<LeaveReco
     }
 
     @Override
-    protected void onLazyLoad() {
-        super.onLazyLoad();
+    protected void initData() {
+        super.initData();
         // After the first lazy load, the list refreshes on every resume.
         setShouldRefreshOnResume(true);
     }
 
     @Override
-    protected void observeData() {
+    protected void initObservers() {
         viewModel.getStudentLeaveListRequest().observe(this, response -> onQueryResult(response));
     }
 
     @Override
-    protected void onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.onCreateContentView(inflater, container, savedInstanceState);
-        bindLayout(inflater, R.layout.teacher_fragment_leave_record_list);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
+        setContentView(inflater, R.layout.teacher_fragment_leave_record_list);
     }
 
     @Override
-    protected void onViewCreated() {
-        super.onViewCreated();
+    protected void initViews() {
+        super.initViews();
     }
 
     @Override
-    protected void initService() {
-        super.initService();
+    protected void initViewModel() {
+        super.initViewModel();
         // requestData and observeData depend on this viewModel having been created first.
-        viewModel = app.getFactory().create(LeaveViewModel.class);
+        viewModel = app.getViewModelProvider().get(LeaveViewModel.class);
     }
     
 }

@@ -50,18 +50,18 @@ public class NewsHotFragment extends BaseRefreshListFragment<FragmentNewsHotBind
     }
 
     @Override
-    protected void onPageResume() {
-        super.onPageResume();
+    protected void onResume() {
+        super.onResume();
         refreshList();
     }
 
     @Override
-    protected void onPageStart() {
-        super.onPageStart();
+    protected void initData() {
+        super.initData();
     }
 
     @Override
-    protected void observeData() {
+    protected void initObservers() {
         viewModel.getHotListApi().observe(this, this::onHotListLoaded);
     }
 
@@ -79,20 +79,20 @@ public class NewsHotFragment extends BaseRefreshListFragment<FragmentNewsHotBind
     }
 
     @Override
-    protected void createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.createView(inflater, container, savedInstanceState);
-        setContentLayout(inflater, R.layout.parents_fragment_news_hot);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
+        setContentView(inflater, R.layout.parents_fragment_news_hot);
     }
 
     @Override
-    protected void onPageStop() {
-        super.onPageStop();
+    protected void onPause() {
+        super.onPause();
     }
 
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        viewModel = helper.getViewModelProvider().get(NewsViewModel.class);
+        viewModel = app.getViewModelProvider().get(NewsViewModel.class);
     }
 
     /**
@@ -114,7 +114,7 @@ public class NewsHotFragment extends BaseRefreshListFragment<FragmentNewsHotBind
             // The page is committed only when items arrived. An empty page keeps the page number
             // and shows the end-of-list toast.
             if (list.size() > 0) commitPage();
-            else helper.getToast().show("已经到底啦！");
+            else app.getToast().show("已经到底啦！");
         }
     }
 
@@ -131,7 +131,7 @@ public class NewsHotFragment extends BaseRefreshListFragment<FragmentNewsHotBind
     private void refreshList() {
         // Each request first checks for a cached login. Without one the user is sent to login and
         // nothing is requested.
-        LoginRespData respData = helper.readCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        LoginRespData respData = app.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
         if (respData == null) redirectToLogin();
         else viewModel.loadHotList(getNextPage());
     }

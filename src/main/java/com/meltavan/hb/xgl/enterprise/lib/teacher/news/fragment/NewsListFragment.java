@@ -54,31 +54,31 @@ public class NewsListFragment extends BaseListWithErrorFragment<NewsListFragment
     }
 
     @Override
-    protected void onPageResume() {
-        super.onPageResume();
+    protected void onResume() {
+        super.onResume();
         if (!loaded) requestData();
     }
 
     @Override
-    protected void observeData() {
+    protected void initObservers() {
         viewModel.getColumnListApi().observe(this, this::onColumnsLoaded);
     }
 
     @Override
-    protected void createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.createView(inflater, container, savedInstanceState);
-        setContentLayout(inflater, R.layout.parents_fragment_news_list);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
+        setContentView(inflater, R.layout.parents_fragment_news_list);
     }
 
     @Override
-    protected void onPageStop() {
-        super.onPageStop();
+    protected void onPause() {
+        super.onPause();
     }
 
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        viewModel = helper.getViewModelProvider().get(NewsViewModel.class);
+        viewModel = app.getViewModelProvider().get(NewsViewModel.class);
     }
 
     /**
@@ -94,7 +94,7 @@ public class NewsListFragment extends BaseListWithErrorFragment<NewsListFragment
 
     @Override
     protected void requestData() {
-        LoginRespData respData = helper.readCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        LoginRespData respData = app.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
         // Without a cached login the user is redirected and loaded stays false.
         if (respData == null) redirectToLogin();
         else viewModel.loadColumnList(getNextPage(), columnId, keyword);
@@ -136,7 +136,7 @@ public class NewsListFragment extends BaseListWithErrorFragment<NewsListFragment
             // An empty appended page keeps the current page number and shows the end-of-list toast
             // instead of committing.
             if (list.size() > 0) commitPage();
-            else helper.getToast().show("已经到底啦！");
+            else app.getToast().show("已经到底啦！");
         }
     }
 

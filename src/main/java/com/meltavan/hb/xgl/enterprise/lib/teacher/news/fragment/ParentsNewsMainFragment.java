@@ -67,7 +67,7 @@ public class ParentsNewsMainFragment extends BaseFragment<ParentsFragmentNewsMai
     }
 
     @Override
-    protected void observeData() {
+    protected void initObservers() {
         newsViewModel.getBannerListApi().observe(this, this::onBannerListLoaded);
         newsViewModel.getColumnTypeApi().observe(this, this::onColumnTypeLoaded);
     }
@@ -81,8 +81,8 @@ public class ParentsNewsMainFragment extends BaseFragment<ParentsFragmentNewsMai
     }
 
     @Override
-    protected void setupViews() {
-        super.setupViews();
+    protected void initViews() {
+        super.initViews();
 
         // Both guidelines start at the status bar height so the header and the banner are not
         // drawn under the status bar.
@@ -95,7 +95,7 @@ public class ParentsNewsMainFragment extends BaseFragment<ParentsFragmentNewsMai
 
         // Login data comes from the local cache. If there is none, the header keeps its layout
         // defaults for logo and school name.
-        LoginRespData loginRespData = helper.readCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        LoginRespData loginRespData = app.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
 
         if (loginRespData != null && loginRespData.getSchoolLogo() != null) {
             loadSchoolLogo(loginRespData.getSchoolLogo());
@@ -111,7 +111,7 @@ public class ParentsNewsMainFragment extends BaseFragment<ParentsFragmentNewsMai
     protected void initViewModel() {
         super.initViewModel();
 
-        newsViewModel = helper.getViewModelProvider().get(NewsViewModel.class);
+        newsViewModel = app.getViewModelProvider().get(NewsViewModel.class);
     }
 
 
@@ -219,7 +219,7 @@ public class ParentsNewsMainFragment extends BaseFragment<ParentsFragmentNewsMai
         if (getActivity() == null) return;
         // All banner pages share the root view's id as the debounce key, so a fast tap on any page
         // is dropped.
-        if (ClickUtils.isFastDoubleClick(rootView.getId())) return;
+        if (ClickUtils.isFastClick(rootView.getId())) return;
 
         Intent intent = new Intent(getActivity(), TeacherCampusDetailsActivity.class);
         intent.putExtra("activity_bundle_key_news_id_xgl", this.banners.get(position).getBannerId());
@@ -248,7 +248,7 @@ public class ParentsNewsMainFragment extends BaseFragment<ParentsFragmentNewsMai
 
     private void onColumnClick(View view, NewsColumnTypeInfo newsColumnTypeInfo) {
 
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
 
         // getIsCampus is compared as text with the NO key. Matching items open the campus view on
         // the host activity, which is cast to TeacherHomeActivity. Every other item opens the

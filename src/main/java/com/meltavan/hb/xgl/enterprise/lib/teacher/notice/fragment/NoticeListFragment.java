@@ -34,7 +34,7 @@ public class NoticeListFragment extends BaseListWithErrorFragment<TeacherFragmen
     @Override
     protected void requestData() {
 
-        LoginRespData loginRespData = helper.readCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        LoginRespData loginRespData = app.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
 
         // Without a cached login there is no department to query, so the user is sent to login
         // instead.
@@ -63,7 +63,7 @@ public class NoticeListFragment extends BaseListWithErrorFragment<TeacherFragmen
     }
 
     @Override
-    protected void observeData() {
+    protected void initObservers() {
         viewModel.getNoticeListRequest().observe(this, this::onNoticeListLoaded);
     }
 
@@ -92,15 +92,15 @@ public class NoticeListFragment extends BaseListWithErrorFragment<TeacherFragmen
     }
 
     @Override
-    protected void setupViews() {
-        super.setupViews();
+    protected void initViews() {
+        super.initViews();
     }
 
     // # 公告详情-路由入参-noticeId
     private void onNoticeClick(View view, NoticeInfo item) {
 
         if (getActivity() == null) return;
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
 
         Intent intent = new Intent(getActivity(), TeacherNoticeDetailsActivity.class);
         intent.putExtra("activity_bundle_key_notice_id_xgl", item.getNoticeId());
@@ -112,7 +112,7 @@ public class NoticeListFragment extends BaseListWithErrorFragment<TeacherFragmen
     protected void initViewModel() {
         super.initViewModel();
 
-        viewModel = helper.getViewModelProvider().get(NoticeViewModel.class);
+        viewModel = app.getViewModelProvider().get(NoticeViewModel.class);
 
     }
 
@@ -139,7 +139,7 @@ public class NoticeListFragment extends BaseListWithErrorFragment<TeacherFragmen
                 if (noticeInfoArrayList.size() > 0) {
                     commitPage();
                 } else {
-                    helper.getToast().show("已经到底啦！");
+                    app.getToast().show("已经到底啦！");
                 }
 
             }

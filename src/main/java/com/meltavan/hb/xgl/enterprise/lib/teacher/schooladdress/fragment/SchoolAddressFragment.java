@@ -181,7 +181,7 @@ public class SchoolAddressFragment extends BaseListWithErrorFragment<SchoolAddre
     }
 
     private void requestSchoolAddress(double latitude, double longitude) {
-        LoginRespData loginRespData = (LoginRespData) appHelper.getCachedObject("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        LoginRespData loginRespData = (LoginRespData) app.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
         if (loginRespData == null) {
             redirectToLogin();
             return;
@@ -218,23 +218,23 @@ public class SchoolAddressFragment extends BaseListWithErrorFragment<SchoolAddre
     }
 
     @Override
-    protected void resetState() {
-        super.resetState();
+    protected void initAdapters() {
+        super.initAdapters();
 
         setPullDownRefreshEnabled(false);
         setLoadMoreEnabled(false);
     }
 
     @Override
-    protected void bindMapListeners() {
-        super.bindMapListeners();
+    protected void initListeners() {
+        super.initListeners();
 
         baiduMap.setOnMarkerClickListener(marker -> onMarkerClick(marker));
     }
 
     @Override
-    protected void observeViewModels() {
-        super.observeViewModels();
+    protected void initObservers() {
+        super.initObservers();
 
         locationViewModel.getLocationLiveData().observe(this, result -> onLocated(result));
         addressViewModel.getSchoolAddressListApi().observe(this, resp -> onAddressListLoaded(resp));
@@ -257,10 +257,10 @@ public class SchoolAddressFragment extends BaseListWithErrorFragment<SchoolAddre
 
 
     @Override
-    protected void initMapView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.initMapView(inflater, container, savedInstanceState);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
         //加载布局
-        setContentLayout(inflater, R.layout.teacher_fragment_school_address);
+        setContentView(inflater, R.layout.teacher_fragment_school_address);
         //初始化定位图标资源
         locationIcon = BitmapDescriptorFactory.fromResource(R.drawable.xgl_educators_school_address_location_icon);
         mapView = new MapView(getActivity());
@@ -270,8 +270,8 @@ public class SchoolAddressFragment extends BaseListWithErrorFragment<SchoolAddre
     }
 
     @Override
-    protected void initMap() {
-        super.initMap();
+    protected void initViews() {
+        super.initViews();
         baiduMap = mapView.getMap();
         baiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL); //地图正常模式
         mapView.setMapCustomStyleEnable(false);
@@ -286,11 +286,11 @@ public class SchoolAddressFragment extends BaseListWithErrorFragment<SchoolAddre
     }
 
     @Override
-    protected void initViewModels() {
-        super.initViewModels();
+    protected void initViewModel() {
+        super.initViewModel();
 
-        locationViewModel = appHelper.getViewModelProvider().get(LocationViewModel.class);
-        addressViewModel = appHelper.getViewModelProvider().get(SchoolAddressViewModel.class);
+        locationViewModel = app.getViewModelProvider().get(LocationViewModel.class);
+        addressViewModel = app.getViewModelProvider().get(SchoolAddressViewModel.class);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class SchoolTempListFragment
                 if (data.size() > 0) {
                     commitPage();
                 } else {
-                    toolkit.getToast().show("已经到底啦！");
+                    app.getToast().show("已经到底啦！");
                 }
             }
         }
@@ -109,8 +109,8 @@ public class SchoolTempListFragment
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         // The first load starts as soon as the view is set up.
         beginRefreshing();
     }
@@ -124,21 +124,21 @@ public class SchoolTempListFragment
     }
 
     @Override
-    protected void createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.createView(inflater, container, savedInstanceState);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
         inflateLayout(inflater, R.layout.teacher_fragment_school_temperature_list);
     }
 
     @Override
-    protected void initExtras() {
-        super.initExtras();
+    protected void initParams() {
+        super.initParams();
         // The default date is today, for example 2024-03-05.
         this.date = DateUtils.format(new Date(), "yyyy-MM-dd");
     }
 
     @Override
-    protected void initService() {
-        super.initService();
-        statisticsService = toolkit.getViewModelProvider().get(StatisticsViewModel.class);
+    protected void initViewModel() {
+        super.initViewModel();
+        statisticsService = app.getViewModelProvider().get(StatisticsViewModel.class);
     }
 }

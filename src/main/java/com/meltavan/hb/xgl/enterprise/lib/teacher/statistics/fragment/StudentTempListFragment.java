@@ -81,7 +81,7 @@ public class StudentTempListFragment
                 if (data.size() > 0) {
                     commitPage();
                 } else {
-                    toolkit.getToast().show("已经到底啦！");
+                    app.getToast().show("已经到底啦！");
                 }
             }
         }
@@ -90,7 +90,7 @@ public class StudentTempListFragment
     @Override
     protected void requestData() {
         // A cached login is required. Without one, the user goes to login and no request is sent.
-        LoginRespData respData = toolkit.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        LoginRespData respData = app.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
         if (null == respData) {
             redirectToLogin();
             return;
@@ -101,8 +101,8 @@ public class StudentTempListFragment
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         // The list reloads every time the fragment resumes.
         setShouldRefreshOnResume(true);
         
@@ -117,21 +117,21 @@ public class StudentTempListFragment
     }
 
     @Override
-    protected void createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.createView(inflater, container, savedInstanceState);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
         inflateLayout(inflater, R.layout.teacher_fragment_school_temperature_list);
     }
 
     @Override
-    protected void initExtras() {
-        super.initExtras();
+    protected void initParams() {
+        super.initParams();
     }
 
     @Override
-    protected void initService() {
-        super.initService();
+    protected void initViewModel() {
+        super.initViewModel();
         // statisticsService stays null until this runs, and both initObservers and requestData use
         // it.
-        statisticsService = toolkit.getViewModelProvider().get(StatisticsViewModel.class);
+        statisticsService = app.getViewModelProvider().get(StatisticsViewModel.class);
     }
 }

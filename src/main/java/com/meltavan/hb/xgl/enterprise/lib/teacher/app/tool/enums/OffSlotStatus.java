@@ -81,8 +81,8 @@ public enum OffSlotStatus implements Serializable {
         try {
             // Now is formatted to "HH:mm:ss" and parsed back, so both values are time-of-day on
             // the same base date. The comparison then ignores the calendar date.
-            long nowTime = DateUtils.stringToMillis(DateUtils.dateToString(new Date(), "HH:mm:ss"), "HH:mm:ss");
-            long closingTime = DateUtils.stringToMillis(workTimeInfo.getClosingTime(), "HH:mm:ss");
+            long nowTime = DateUtils.toMillis(DateUtils.format(new Date(), "HH:mm:ss"), "HH:mm:ss");
+            long closingTime = DateUtils.toMillis(workTimeInfo.getClosingTime(), "HH:mm:ss");
             GentlyLog.log("CCCC", "nowTime : " + nowTime);
             GentlyLog.log("CCCC", "closingTime : " + closingTime);
             String clockXy = workTimeInfo.getClockXy();

@@ -155,16 +155,16 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
         if (ClickUtils.isFastClick(v.getId())) return;
 
         DatePickDialog pickerDialog = new DatePickDialog(getContext());
-        pickerDialog.m(1);
-        pickerDialog.k("选择时间");
-        pickerDialog.l(DateType.TYPE_YMD);
-        pickerDialog.g("yyyy-MM-dd");
+        pickerDialog.setYearLimt(1);
+        pickerDialog.setTitle("选择时间");
+        pickerDialog.setType(DateType.TYPE_YMD);
+        pickerDialog.setMessageFormat("yyyy-MM-dd");
         // The picker opens on the date in tvDate, or on today when it is empty. The pattern must
         // stay yyyy-MM-dd, because loadAttendance parses that pattern and writes it back into
         // tvDate.
         String date = binding.tvDate.getText().toString().trim();
-        pickerDialog.j(date.length() > 0 ? DateUtils.parse(date, "yyyy-MM-dd") : new Date());
-        pickerDialog.i(selectedDate -> onDateSelected("yyyy-MM-dd", selectedDate));
+        pickerDialog.setStartDate(date.length() > 0 ? DateUtils.parse(date, "yyyy-MM-dd") : new Date());
+        pickerDialog.setOnSureLisener(selectedDate -> onDateSelected("yyyy-MM-dd", selectedDate));
         pickerDialog.show();
     }
 
@@ -217,7 +217,7 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
 
         // Without a cached login the user is sent to login, and neither the counts nor the lists
         // are touched.
-        LoginRespData loginResp = baseActivity.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        LoginRespData loginResp = app.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
         if (loginResp == null) {
             toLogin();
             return;
@@ -344,8 +344,8 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
     }
 
     @Override
-    protected void initFragments() {
-        super.initFragments();
+    protected void initAdapters() {
+        super.initAdapters();
 
         // The not-in-school tab is shown first. Passing null is fine because the tab methods
         // ignore their view.
@@ -353,8 +353,8 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
     }
 
     @Override
-    protected void bindClickListeners() {
-        super.bindClickListeners();
+    protected void initListeners() {
+        super.initListeners();
 
         binding.secondBadge.setOnClickListener(view -> onNoticeClick(view));
         binding.thirdIcon.setOnClickListener(view -> onAddressBookClick(view));
@@ -366,8 +366,8 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
     }
 
     @Override
-    protected void observeViewModels() {
-        super.observeViewModels();
+    protected void initObservers() {
+        super.initObservers();
 
         userViewModel.getTeacherInfoClient().i(this, response -> onTeacherInfoLoaded(response));
 
@@ -377,15 +377,15 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
     }
 
     @Override
-    protected void createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.createView(inflater, container, savedInstanceState);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
 
-        inflateBinding(inflater, com.meltavan.hb.xgl.enterprise.lib.teacher.R.layout.teacher_fragment_classes_main);
+        setContentView(inflater, com.meltavan.hb.xgl.enterprise.lib.teacher.R.layout.teacher_fragment_classes_main);
     }
 
     @Override
-    protected void initLayout() {
-        super.initLayout();
+    protected void initViews() {
+        super.initViews();
 
         binding.guideline.setGuidelineBegin(ScreenUtil.getStatusBarHeight(getContext()));
         binding.thirdTab.setVisibility(View.VISIBLE);
@@ -393,7 +393,7 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
 
         // The header is filled from the cached login at once and updated later when teacher info
         // arrives. A missing cache leads to login.
-        LoginRespData loginResp = baseActivity.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        LoginRespData loginResp = app.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
         if (loginResp == null) {
             toLogin();
             return;
@@ -404,12 +404,12 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
     }
 
     @Override
-    protected void initViewModels() {
-        super.initViewModels();
+    protected void initViewModel() {
+        super.initViewModel();
 
         // These view models come from the host activity's provider, not from this fragment.
-        userViewModel = baseActivity.getViewModelProvider().a(AuthViewModel.class);
-        classViewModel = baseActivity.getViewModelProvider().a(ClassHomeViewModel.class);
-        situationViewModel = baseActivity.getViewModelProvider().a(StudentViewModel.class);
+        userViewModel = app.getViewModelProvider().get(AuthViewModel.class);
+        classViewModel = app.getViewModelProvider().get(ClassHomeViewModel.class);
+        situationViewModel = app.getViewModelProvider().get(StudentViewModel.class);
     }
 }

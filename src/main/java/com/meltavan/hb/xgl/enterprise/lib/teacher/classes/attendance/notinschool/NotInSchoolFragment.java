@@ -78,7 +78,7 @@ public class NotInSchoolFragment extends BaseListWithErrorFragment<TeacherFragme
      */
     private void onStudentClick(View msgView, StuAttendanceInfo attendanceInfo)
     {
-        if (getActivity() == null || ClickUtils.isFastDoubleClick(msgView.getId()))
+        if (getActivity() == null || ClickUtils.isFastClick(msgView.getId()))
         {
             return;
         }
@@ -117,7 +117,7 @@ public class NotInSchoolFragment extends BaseListWithErrorFragment<TeacherFragme
                 // commitPage, so that page is not committed.
                 if (studentList.size() <= 0)
                 {
-                    app.getToaster().showInfo("已经到底啦！");
+                    app.getToast().show("已经到底啦！");
                     return;
                 }
                 commitPage();
@@ -163,15 +163,15 @@ public class NotInSchoolFragment extends BaseListWithErrorFragment<TeacherFragme
     }
 
     @Override
-    protected void onLoadStart()
+    protected void initData()
     {
-        super.onLoadStart();
+        super.initData();
         // Every load flags the list to refresh again when the fragment resumes.
         setShouldRefreshOnResume(true);
     }
 
     @Override
-    protected void observeData()
+    protected void initObservers()
     {
         attendanceViewModel.getAttendanceListData().observe(this, this::handleAttendanceResult);
     }
@@ -180,21 +180,21 @@ public class NotInSchoolFragment extends BaseListWithErrorFragment<TeacherFragme
     protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         super.createContentView(inflater, container, savedInstanceState);
-        setContentLayout(inflater, R.layout.teacher_fragment_classes_tab_not_in_school);
+        setContentView(inflater, R.layout.teacher_fragment_classes_tab_not_in_school);
     }
 
     @Override
-    protected void initLayoutManager()
+    protected void initAdapters()
     {
-        super.initLayoutManager();
+        super.initAdapters();
         // Four students per row.
         setLayoutManager(new GridLayoutManager(getContext(), 4));
     }
 
     @Override
-    protected void initService()
+    protected void initViewModel()
     {
-        super.initService();
+        super.initViewModel();
         // The view model comes from the app-level provider, not from this fragment.
         attendanceViewModel = app.getViewModelProvider().get(StudentViewModel.class);
     }

@@ -34,7 +34,7 @@ public class AttendRecordFragment extends BaseListWithErrorFragment<LeaveRecordL
     private AttendRecordAdapter adapter;
 
     @Override
-    protected void observeData() {
+    protected void initObservers() {
         viewModel.getQueryApplicationRecord().i(this, resp -> onRecordsLoaded(resp));
     }
 
@@ -52,7 +52,7 @@ public class AttendRecordFragment extends BaseListWithErrorFragment<LeaveRecordL
     private void onItemClick(View view, AttendApplicationInfo item) {
         if (getActivity() == null) return;
         // Fast repeated taps on the same view id are dropped, so the details screen opens once.
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
 
         // 出勤数据详情
         Intent intent = new Intent(getActivity(), TeacherAttendRecordDetailsActivity.class);
@@ -80,34 +80,34 @@ public class AttendRecordFragment extends BaseListWithErrorFragment<LeaveRecordL
                 if (rows.size() > 0) {
                     commitPage();
                 } else {
-                    app.getToaster().show("已经到底啦！");
+                    app.getToast().show("已经到底啦！");
                 }
             }
         }
     }
 
     @Override
-    protected void initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.initView(inflater, container, savedInstanceState);
-        bindLayout(inflater, R.layout.teacher_fragment_leave_record_list);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
+        setContentView(inflater, R.layout.teacher_fragment_leave_record_list);
     }
 
     @Override
-    protected void onLazyLoad() {
-        super.onLazyLoad();
+    protected void initData() {
+        super.initData();
 
         // Refresh on resume is switched on only after the first lazy load.
         setShouldRefreshOnResume(true);
     }
 
     @Override
-    protected void onInit() {
-        super.onInit();
+    protected void initParams() {
+        super.initParams();
     }
 
     @Override
-    protected void createViewModel() {
-        super.createViewModel();
+    protected void initViewModel() {
+        super.initViewModel();
         viewModel = app.getViewModelProvider().get(AttendViewModel.class);
     }
 

@@ -49,7 +49,7 @@ public class TeacherAttendRecordDetailsActivity
 		reissueId = getIntent().getStringExtra("activity_bundle_key_reissue_id_xgl");
 		// A whitespace-only id counts as missing. Only a dialog is shown; the activity stays open.
 		if (reissueId == null || reissueId.trim().length() <= 0) {
-			DialogHelper.showMessageDialog(this, getString(R.string.title_error),
+			DialogHelper.showCloseDialog(this, getString(R.string.title_error),
 					getString(R.string.error_bundle_parameter));
 		}
 	}
@@ -109,7 +109,7 @@ public class TeacherAttendRecordDetailsActivity
 
 		AttendApplicationInfo applicationInfo = resp.getData();
 		if (applicationInfo == null) {
-			DialogHelper.showMessageDialog(this, getString(R.string.title_error),
+			DialogHelper.showCloseDialog(this, getString(R.string.title_error),
 					getString(R.string.error_data_error));
 			return;
 		}
@@ -169,7 +169,7 @@ public class TeacherAttendRecordDetailsActivity
 		if (!handleResponse(resp.getCode(), resp.getMsg(), false)) return;
 
 		// On success the dialog shows the server's own message text.
-		DialogHelper.showMessageDialog(this,
+		DialogHelper.showCloseDialog(this,
 				getString(R.string.title_info),
 				resp.getMsg());
 	}

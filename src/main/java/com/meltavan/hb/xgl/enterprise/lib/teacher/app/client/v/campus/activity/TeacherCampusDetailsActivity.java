@@ -67,7 +67,7 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
         newsId = getIntent().getStringExtra("activity_bundle_key_news_id_xgl");
         newsType = getIntent().getStringExtra("activity_bundle_key_news_type_xgl");
         if (newsId == null || newsType == null) {
-            DialogHelper.showErrorDialog(this, getString(R.string.title_error), getString(R.string.error_bundle_parameter));
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), getString(R.string.error_bundle_parameter));
             return;
         }
         newsTypeStatus = NewsTypeStatus.getEnumByKey(newsType);
@@ -181,7 +181,7 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
             return;
         }
         //弹框提示
-        DialogHelper.showInfoDialog(this, getString(R.string.title_info), cancelCollectResp.getMsg());
+        DialogHelper.showCloseDialog(this, getString(R.string.title_info), cancelCollectResp.getMsg());
         // Reload the detail so the collect icon picks up the server's new collectStatus. The
         // detail handler closes the loading view.
         showLoading();
@@ -196,7 +196,7 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
             return;
         }
         //弹框提示
-        DialogHelper.showInfoDialog(this, getString(R.string.title_info), collectResp.getMsg());
+        DialogHelper.showCloseDialog(this, getString(R.string.title_info), collectResp.getMsg());
         // The loading view opened in onTopRightBtnOne stays up until the reloaded detail closes
         // it.
         loadDetail();
@@ -222,7 +222,7 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
         }
         NewsBannerInfo newsBannerInfo = newsBannerDetailsResp.getData();
         if (newsBannerInfo == null) {
-            DialogHelper.showErrorDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
             return;
         }
         newsTitle = newsBannerInfo.getBannerHeadline();
@@ -249,7 +249,7 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
         }
         NewsInfo newsInfo = newsDetailResp.getData();
         if (newsInfo == null) {
-            DialogHelper.showErrorDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
             return;
         }
         newsTitle = newsInfo.getNewsHeadline();
@@ -284,7 +284,7 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
         }
         NewsVideoInfo newsVideoInfo = newsVideoDetailsResp.getData();
         if (newsVideoInfo == null) {
-            DialogHelper.showErrorDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
             return;
         }
         newsTitle = newsVideoInfo.getTitle();

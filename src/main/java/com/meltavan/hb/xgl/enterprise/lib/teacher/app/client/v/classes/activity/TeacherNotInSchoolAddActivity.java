@@ -53,7 +53,7 @@ public class TeacherNotInSchoolAddActivity extends AbstractHeadMvvmDataBindingAp
         com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(responseObject));
         // The server message is shown as an info dialog only when handleResponse accepts the code.
         if (!handleResponse(responseObject.getCode(), responseObject.getMsg(), false)) return;
-        DialogHelper.showAlert(TeacherNotInSchoolAddActivity.this, getString(R.string.title_info), responseObject.getMsg());
+        DialogHelper.showCloseDialog(TeacherNotInSchoolAddActivity.this, getString(R.string.title_info), responseObject.getMsg());
     }
 
     /**
@@ -67,7 +67,7 @@ public class TeacherNotInSchoolAddActivity extends AbstractHeadMvvmDataBindingAp
         if (!handleResponse(responseObject.getCode(), responseObject.getMsg(), true)) return;
         GetStudentStatusRespData entity = responseObject.getData();
         if (entity == null) {
-            DialogHelper.showAlert(TeacherNotInSchoolAddActivity.this, getString(R.string.title_error), getString(R.string.error_data_error));
+            DialogHelper.showCloseDialog(TeacherNotInSchoolAddActivity.this, getString(R.string.title_error), getString(R.string.error_data_error));
             return;
         }
         binding.studentNameText.setText(entity.getStuName() == null ? "" : entity.getStuName());
@@ -109,13 +109,13 @@ public class TeacherNotInSchoolAddActivity extends AbstractHeadMvvmDataBindingAp
         // loaded "1" and picked "1" shows the tip.
         if (request.getAfterStatus() == null || !(request.getAfterStatus().trim().length() > 0) ||
                 request.getAfterStatus().equalsIgnoreCase(request.getBeforeStatus())) {
-            DialogHelper.showTip(TeacherNotInSchoolAddActivity.this, getString(R.string.title_error), "您未更改学生状态");
+            DialogHelper.showCloseDialog(TeacherNotInSchoolAddActivity.this, getString(R.string.title_error), "您未更改学生状态");
             return;
         }
         String remark = binding.reasonEdit.getText().toString().trim();
         // A reason is required; whitespace-only input counts as empty because it was trimmed.
         if (!(remark.length() > 0)) {
-            DialogHelper.showTip(TeacherNotInSchoolAddActivity.this, getString(R.string.title_error), "请输入原因");
+            DialogHelper.showCloseDialog(TeacherNotInSchoolAddActivity.this, getString(R.string.title_error), "请输入原因");
             return;
         }
         request.setRemark(remark);
@@ -138,7 +138,7 @@ public class TeacherNotInSchoolAddActivity extends AbstractHeadMvvmDataBindingAp
         // A missing or blank ID only shows an alert; the screen stays open and initCache skips the
         // load.
         if (!(noticeId != null && noticeId.trim().length() > 0)) {
-            DialogHelper.showAlert(TeacherNotInSchoolAddActivity.this, getString(R.string.title_error), getString(R.string.error_bundle_parameter));
+            DialogHelper.showCloseDialog(TeacherNotInSchoolAddActivity.this, getString(R.string.title_error), getString(R.string.error_bundle_parameter));
         }
     }
 

@@ -40,7 +40,7 @@ public class TeacherNotInSchoolDetailsActivity extends AbstractHeadMvvmDataBindi
         if (!handleResponse(responseObject.getCode(), responseObject.getMsg(), true)) return;
         GetStudentStatusRespData entity = responseObject.getData();
         if (entity == null) {
-            DialogHelper.showAlert(TeacherNotInSchoolDetailsActivity.this, getString(R.string.title_error), getString(R.string.error_data_error));
+            DialogHelper.showCloseDialog(TeacherNotInSchoolDetailsActivity.this, getString(R.string.title_error), getString(R.string.error_data_error));
             return;
         }
         binding.reasonText.setText(entity.getStuName() == null ? "" : entity.getStuName());
@@ -74,7 +74,7 @@ public class TeacherNotInSchoolDetailsActivity extends AbstractHeadMvvmDataBindi
         // 读取bundle数据
         noticeId = getIntent().getStringExtra("activity_bundle_key_notice_id_xgl");
         if (!(noticeId != null && noticeId.trim().length() > 0)) {
-            DialogHelper.showAlert(TeacherNotInSchoolDetailsActivity.this, getString(R.string.title_error), getString(R.string.error_bundle_parameter));
+            DialogHelper.showCloseDialog(TeacherNotInSchoolDetailsActivity.this, getString(R.string.title_error), getString(R.string.error_bundle_parameter));
         }
     }
 

@@ -30,7 +30,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.MonthStatisticsInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.MonthStatisticsItemInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.TeacherToApplyClockResp;
-import com.bigkoo.pickerview.g.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.ct.android.gentlylog.GentlyLog;
 import com.r0adkll.slidr.Slidr;
@@ -45,7 +45,7 @@ import java.util.Date;
 public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDataBindingAppCompatActivity<AttendanceMonthStatisticsBinding> implements TeacherMonthStatisticsItemListItemConstraintLayout.ItemClickListener {
 
     private AttendViewModel viewModel; //考勤统计数据模型
-    private c_2 datePicker; //日期选择器
+    private TimePickerView datePicker; //日期选择器
     private TeacherMonthStatisticsItemConstraintLayout normalLayout; //正常item布局
     private TeacherMonthStatisticsItemConstraintLayout laterLayout; //迟到item布局
     private TeacherMonthStatisticsItemConstraintLayout earlyLayout; //早退item布局
@@ -204,7 +204,7 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         }
         if (resp.getCode() != 200) {
             /* 显示通用错误信息提示框 */
-            DialogHelper.showMessage(
+            DialogHelper.showCloseDialog(
                     this, this.getString(R.string.title_error),
                     resp.getMsg()
             );
@@ -278,7 +278,7 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         // Even a response that handleResponse accepts is shown as a data error if it has no body.
         // The sections then keep their previous content.
         if (data == null) {
-            DialogHelper.showMessage(
+            DialogHelper.showCloseDialog(
                     this, this.getString(R.string.title_error),
                     this.getString(R.string.error_data_error)
             );
@@ -424,7 +424,7 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
      * @param view 被点击的视图
      */
     private void showDatePicker(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         /* 处理默认日期 */
@@ -432,12 +432,12 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         // The picker is built once and reused. Its callback writes the chosen month into tvMonth,
         // which triggers the reload.
         if (this.datePicker == null) {
-            this.datePicker = DatePickers.createDatePicker(this, "选择日期", this::onDatePicked);
+            this.datePicker = DatePickers.createYearMonthPicker(this, "选择日期", this::onDatePicked);
         }
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.setTime((defDate == null) ? new Date() : defDate);
-        this.datePicker.I(selectedDate);
-        this.datePicker.x();
+        this.datePicker.setDate(selectedDate);
+        this.datePicker.show();
     }
 
     /**
@@ -447,14 +447,14 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
     private void onPreviousMonthClick(View view) {
         // This ignores rapid repeat taps so one tap moves exactly one month. The same guard
         // protects the picker, next month and record list buttons.
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         // The new month is computed from the text shown, not from separate state, so the text is
         // the only source of the current month.
         Date date = DateUtils.parse(((AttendanceMonthStatisticsBinding)binding).tvMonth.getText().toString().trim(), "yyyy-MM");
 
-        ((AttendanceMonthStatisticsBinding)binding).tvMonth.setText(DateUtils.formatPreviousMonth(date, "yyyy-MM"));
+        ((AttendanceMonthStatisticsBinding)binding).tvMonth.setText(DateUtils.previousMonth(date, "yyyy-MM"));
     }
 
     /**
@@ -462,12 +462,12 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
      * @param view 被点击的视图
      */
     private void onNextMonthClick(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         Date date = DateUtils.parse(((AttendanceMonthStatisticsBinding)binding).tvMonth.getText().toString().trim(), "yyyy-MM");
 
-        ((AttendanceMonthStatisticsBinding)binding).tvMonth.setText(DateUtils.formatNextMonth(date, "yyyy-MM"));
+        ((AttendanceMonthStatisticsBinding)binding).tvMonth.setText(DateUtils.nextMonth(date, "yyyy-MM"));
     }
 
     /**
@@ -483,7 +483,7 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
     public void onTopRightBtnOne(View view) {
         super.onTopRightBtnOne(view);
         /* 防止多次点击 */
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         final Intent toAttendanceRecordListAc = new Intent(this, TeacherAttendRecordActivity.class);

@@ -105,8 +105,8 @@ public class ClockTimeHelper {
      */
     public static long getCurrentSeconds() {
         // The device's local clock is used, and the date is dropped.
-        String currTime = DateUtils.formatDate(new Date(), "HH:mm:ss");
-        return DateUtils.parseSeconds(currTime);
+        String currTime = DateUtils.format(new Date(), "HH:mm:ss");
+        return DateUtils.timeToSeconds(currTime);
     }
 
     /**

@@ -66,7 +66,7 @@ public class TeacherLeaveRecordActivity extends AbstractHeadMvvmDataBindingAppCo
         super.onTopRightBtnOne(view);
         // Repeated taps on the same view in quick succession are ignored, so the history screen
         // opens only once.
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         startActivity(new Intent(this, TeacherLeaveRecordHistoryActivity.class));

@@ -65,7 +65,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
         noStudentLeaveId = null == studentLeaveId || studentLeaveId.trim().length() <= 0;
         noTeacherLeaveId = null == teacherLeaveId || teacherLeaveId.trim().length() <= 0;
         if (noStudentLeaveId && noTeacherLeaveId) {
-            DialogHelper.showTipDialog(this, getString(R.string.title_error), getString(R.string.error_bundle_parameter));
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), getString(R.string.error_bundle_parameter));
         }
     }
 
@@ -145,7 +145,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
     @Override
     public void onTopRightBtnText(View view) {
         super.onTopRightBtnText(view);
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         Intent intent = new Intent(this, TeacherMyAddLeaveActivity.class);
@@ -156,7 +156,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
     }
 
     private void onDeleteClick(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         // On failure, onDeleteResult dismisses this loading.
@@ -167,7 +167,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
     }
 
     private void onRevokeClick(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
 
@@ -191,7 +191,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
         // A successful response without data is treated as a data error, and the view stays
         // unfilled.
         if (null == data) {
-            DialogHelper.showTipDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
             return;
         }
 
@@ -241,7 +241,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
 
         TeacherLeaveInfo data = resp.getData();
         if (null == data) {
-            DialogHelper.showTipDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
             return;
         }
 
@@ -307,7 +307,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
             return;
         }
 
-        DialogHelper.showTipDialog(this, getString(R.string.title_info), resp.getMsg());
+        DialogHelper.showCloseDialog(this, getString(R.string.title_info), resp.getMsg());
     }
 
     /**

@@ -82,7 +82,7 @@ public class TeacherLeaveRecordHistoryActivity extends AbstractHeadMvvmDataBindi
     }
 
     private void onSearchClick(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         // A search only refreshes the existing fragment. Before initCache has created it, a tap

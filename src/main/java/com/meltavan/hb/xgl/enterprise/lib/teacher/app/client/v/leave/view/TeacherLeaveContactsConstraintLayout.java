@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meltavan.enchatlibrary.ChatLauncher;
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.common.util.PhoneUtils;
+import com.meltavan.hb.encore.util.PhoneUtils;
 import com.meltavan.hb.xgl.enterprise.lib.eui.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.util.ImageLoader;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.constant.UrlTypeConfig;
@@ -80,14 +80,14 @@ public class TeacherLeaveContactsConstraintLayout extends ConstraintLayout {
     private void onCallClick(View view) {
         // Repeated taps within the fast-double-click window are ignored, so one tap starts one
         // call.
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         PhoneUtils.callPhone(getContext(), patInfo.getPhoneNumber());
     }
 
     private void onMessageClick(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         new ChatLauncher().startChat(getContext(), patInfo.getUserId(), patInfo.getPatName());

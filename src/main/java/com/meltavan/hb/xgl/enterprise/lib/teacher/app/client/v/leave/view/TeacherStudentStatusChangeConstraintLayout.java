@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meltavan.enchatlibrary.ChatLauncher;
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.common.util.PhoneUtils;
+import com.meltavan.hb.encore.util.PhoneUtils;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.ArrivedStatus;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.util.ImageLoader;
@@ -109,14 +109,14 @@ public class TeacherStudentStatusChangeConstraintLayout extends ConstraintLayout
     private void onCallClick(View view) {
         // Repeated taps within the fast-double-click window are ignored, so one tap starts one
         // call.
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         PhoneUtils.callPhone(getContext(), info.getPhoneNumber());
     }
 
     private void onMessageClick(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         // Chat is opened with an empty display name, while the leave-contacts layout passes the

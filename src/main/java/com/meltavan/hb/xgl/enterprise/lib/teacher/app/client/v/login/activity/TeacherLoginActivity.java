@@ -75,7 +75,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     //region event handlers
 
     private void onLoginClick(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         String vPhone = binding.usernameInput.getText().toString().trim();
@@ -87,7 +87,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     }
 
     private void onSendCodeClick(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         String vPhone = binding.usernameInput.getText().toString().trim();
@@ -127,7 +127,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
         // retries through one-key login, and the left button or title action closes the activity.
         if (result.getCode() != 200) {
             dismissLoading();
-            CommonDialog dialog = DialogHelper.createConfirmDialog(this,
+            CommonDialog dialog = DialogHelper.createDialog(this,
                     getString(R.string.error_title_login), result.getMsg(), "退出程序",
                     "继续登录", false, false);
             dialog.setDialogListener(new CommonDialog.DialogListener() {
@@ -157,7 +157,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
         // going home.
         if (data == null || data.getToken() == null || data.getPhone() == null) {
             dismissLoading();
-            CommonDialog dialog = DialogHelper.createConfirmDialog(this,
+            CommonDialog dialog = DialogHelper.createDialog(this,
                     getString(R.string.error_title_login), getString(R.string.error_data_error), "退出程序",
                     "继续登录", false, false);
             dialog.setDialogListener(new CommonDialog.DialogListener() {
@@ -191,7 +191,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
         dismissLoading();
         GentlyLog.log(JsonUtil.toJson(result));
         if (result.getCode() != 200) {
-            DialogHelper.showMessageDialog(this, getString(R.string.error_title_send_code),
+            DialogHelper.showCloseDialog(this, getString(R.string.error_title_send_code),
                     result.getMsg());
             return;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.meltavan.enchatlibrary.ChatLauncher;
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.tool.util.PhoneUtils;
+import com.meltavan.hb.encore.util.PhoneUtils;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ActivityPatriarchAddressBookDetailsBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.chat.activity.TeacherReportActivity;
@@ -97,7 +97,7 @@ public class PatriarchAddressBookDetailsActivity extends AbstractHeadMvvmDataBin
         if( userInfo == null ){
             return;
         }
-        PhoneUtils.dial(this,userInfo.getPhone());
+        PhoneUtils.callPhone(this,userInfo.getPhone());
     }
 
     // 跳转至举报

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meltavan.enchatlibrary.ChatLauncher;
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.core.util.PhoneUtils;
+import com.meltavan.hb.encore.util.PhoneUtils;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.constant.UrlTypeConfig;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.classes.ContactsInfo;

@@ -149,7 +149,7 @@ public class TeacherHeadmasterApprovalHistoryActivity extends AbstractHeadMvvmDa
                     , this::onDateSelected
                     , this::onDateCleared);
         }
-        datePicker.x();
+        datePicker.show();
     }
 
     /**

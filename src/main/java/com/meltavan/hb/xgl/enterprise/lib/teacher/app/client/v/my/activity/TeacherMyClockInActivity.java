@@ -198,7 +198,7 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
         // finds no match. Either way the pager is sent back to page 0.
         if (getGoSlotStatus() == null) {
             mBinding.viewPager.setCurrentItem(0);
-            DialogHelper.showInfo(this, getString(R.string.title_info), "您还未打上班卡");
+            DialogHelper.showCloseDialog(this, getString(R.string.title_info), "您还未打上班卡");
             return;
         }
 
@@ -379,7 +379,7 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
 
         slotStatusInfo = resp.getData();
         if (slotStatusInfo == null) {
-            DialogHelper.showError(this, getString(R.string.title_error), getString(R.string
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), getString(R.string
                     .error_data_error));
             return;
         }
@@ -400,7 +400,7 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
         com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(resp));
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) return;
 
-        DialogHelper.showInfo(this, getString(R.string.title_info), resp.getMsg());
+        DialogHelper.showCloseDialog(this, getString(R.string.title_info), resp.getMsg());
 
         // The loading dialog opened here is dismissed by handleSlotStatus once the refreshed slot
         // status comes back.
@@ -426,7 +426,7 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
         workTimeInfo = resp.getData();
         if (workTimeInfo == null) {
             this.dismissLoading();
-            DialogHelper.showError(this, getString(R.string.title_error), getString(R.string
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), getString(R.string
                     .error_data_error));
             return;
         }

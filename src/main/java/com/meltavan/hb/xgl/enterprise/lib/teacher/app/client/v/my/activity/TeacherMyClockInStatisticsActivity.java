@@ -63,7 +63,7 @@ public class TeacherMyClockInStatisticsActivity extends AbstractHeadMvvmDataBind
         com.ct.android.gentlylog.GentlyLog.log(JsonUtil.toJson(resp));
         dismissLoading();
         if (!handleResponse(resp.getCode(), resp.getMsg(), false)) return;
-        DialogHelper.showMessageDialog(this, getString(R.string.title_info), resp.getMsg());
+        DialogHelper.showCloseDialog(this, getString(R.string.title_info), resp.getMsg());
         showLoading();
         viewModel.loadWorkTime();
     }
@@ -77,7 +77,7 @@ public class TeacherMyClockInStatisticsActivity extends AbstractHeadMvvmDataBind
         TeacherStatisticsInfo teacherStatisticsInfo = resp.getData();
         // A success code that carries no data is treated as a data error.
         if (teacherStatisticsInfo == null) {
-            DialogHelper.showMessageDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
             return;
         }
         showStatistics(teacherStatisticsInfo);
@@ -99,7 +99,7 @@ public class TeacherMyClockInStatisticsActivity extends AbstractHeadMvvmDataBind
         workTimeInfo = resp.getData();
         if (workTimeInfo == null) {
             dismissLoading();
-            DialogHelper.showAlertDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
             return;
         }
         // 设置当前月份后由文本监听触发统计加载
@@ -136,7 +136,7 @@ public class TeacherMyClockInStatisticsActivity extends AbstractHeadMvvmDataBind
         // The picker is created once and reused. Each time it opens, it is first moved to the
         // month currently shown, or to today if the text does not parse.
         if (monthPicker == null) {
-            monthPicker = DatePickers.createMonthPicker(this, "选择日期", (result, v) -> TeacherMyClockInStatisticsActivity.this.onMonthPicked(result, v));
+            monthPicker = DatePickers.createYearMonthPicker(this, "选择日期", (result, v) -> TeacherMyClockInStatisticsActivity.this.onMonthPicked(result, v));
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(bDate == null ? new Date() : bDate);

@@ -60,13 +60,13 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
         }
 
         if (resp.getCode() != 200) {
-            DialogHelper.showMessageDialog(this, getString(R.string.title_error), resp.getMsg());
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), resp.getMsg());
             return;
         }
 
         ServerFileInfo data = resp.getData();
         if (data == null) {
-            DialogHelper.showMessageDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
             return;
         }
 
@@ -93,7 +93,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
 
         GetTeacherInfoRespData data = resp.getData();
         if (data == null) {
-            DialogHelper.showAlertDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
             return;
         }
 
@@ -124,11 +124,11 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
         }
 
         if (resp.getCode() != 200) {
-            DialogHelper.showMessageDialog(this, getString(R.string.title_error), resp.getMsg());
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), resp.getMsg());
             return;
         }
 
-        DialogHelper.showMessageDialog(this, getString(R.string.title_info), resp.getMsg());
+        DialogHelper.showCloseDialog(this, getString(R.string.title_info), resp.getMsg());
         // These keys must match the ones TeacherMySettingActivity removes on logout. Either value
         // is null if it is missing from preferences.
         String token = getApp().getPreferences().getString("token_xgl", null);
@@ -140,7 +140,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
     private void onAvatarClick(View v) {
         // The guard is keyed by view id, so rapid taps on the avatar open only one permission
         // request.
-        if (ClickUtils.isFastDoubleClick(v.getId())) {
+        if (ClickUtils.isFastClick(v.getId())) {
             return;
         }
 
@@ -153,7 +153,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
         super.onPermissionGranted(requestCode);
         // Only this request code opens the picker dialog. Other codes go to super alone.
         if (requestCode == pickImageRequestCode) {
-            final CommonDialog dialog = DialogHelper.createSelectDialog(this,
+            final CommonDialog dialog = DialogHelper.createDialog(this,
                     "\u9009\u62e9\u56fe\u7247\u65b9\u5f0f",
                     "\u8bf7\u9009\u62e9\u56fe\u7247\u65b9\u5f0f",
                     "\u62cd\u7167",

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.tool.util.VersionUtils;
+import com.meltavan.hb.encore.util.AppUtils;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ActivityMySettingBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.about.activity.TeacherAboutActivity;
@@ -37,7 +37,7 @@ public class TeacherMySettingActivity extends AbstractVersionHeadMvvmDataBinding
      * 关于
      */
     private void onAboutClick(View v) {
-        if (ClickUtils.isFastDoubleClick(v.getId())) {
+        if (ClickUtils.isFastClick(v.getId())) {
             return;
         }
 
@@ -48,7 +48,7 @@ public class TeacherMySettingActivity extends AbstractVersionHeadMvvmDataBinding
      * 意见反馈
      */
     private void onFeedbackClick(View v) {
-        if (ClickUtils.isFastDoubleClick(v.getId())) {
+        if (ClickUtils.isFastClick(v.getId())) {
             return;
         }
 
@@ -75,7 +75,7 @@ public class TeacherMySettingActivity extends AbstractVersionHeadMvvmDataBinding
      * 检测更新
      */
     private void onUpdateClick(View v) {
-        if (ClickUtils.isFastDoubleClick(v.getId())) {
+        if (ClickUtils.isFastClick(v.getId())) {
             return;
         }
         // Loading is shown before the version check request.
@@ -123,7 +123,7 @@ public class TeacherMySettingActivity extends AbstractVersionHeadMvvmDataBinding
     protected void initObservers() {
         super.initObservers();
         setTitle2(getString(R.string.xgl_ed_my_list_item_setting_label));
-        binding.versionText.setText("v" + VersionUtils.getVersionName(this));
+        binding.versionText.setText("v" + AppUtils.getVersionName(this));
         // The size is computed once when the screen opens and again after each clear.
         refreshCacheSize();
     }

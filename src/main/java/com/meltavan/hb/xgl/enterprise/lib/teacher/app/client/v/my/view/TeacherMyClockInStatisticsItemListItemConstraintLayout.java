@@ -159,7 +159,7 @@ public class TeacherMyClockInStatisticsItemListItemConstraintLayout extends Cons
     // region :: EVENT :: BIND ::
     private void onButtonClicked(final View view) {
         // The click returns early when ClickUtils reports a fast repeat for this view id.
-        if (ClickUtils.isFastDoubleClick(view.getId()))
+        if (ClickUtils.isFastClick(view.getId()))
             return;
 
         // Without a listener the button click does nothing.

@@ -93,7 +93,7 @@ public class ParentsNewsSearchActivity extends AbstractMvvmDataBindingAppCompatA
     }
 
     private void onSearchClick(final View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId()))
+        if (ClickUtils.isFastClick(view.getId()))
             return;
 
         // The text is passed as typed, empty included. Nothing happens if the fragment does not
