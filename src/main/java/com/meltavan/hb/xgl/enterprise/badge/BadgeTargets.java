@@ -7,6 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * 可以设置徽标的原生 View
  */
-@cn.bingoogolapple.badgeview.g.a({ImageView.class, ConstraintLayout.class})
+@cn.bingoogolapple.badgeview.annotation.BGABadge({ImageView.class, ConstraintLayout.class})
 public class BadgeTargets {
 }

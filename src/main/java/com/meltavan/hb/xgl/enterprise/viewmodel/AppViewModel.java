@@ -2,7 +2,7 @@ package com.meltavan.hb.xgl.enterprise.viewmodel;
 
 import android.app.Application;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.meltavan.hb.encore.app.App;
@@ -13,7 +13,7 @@ public class AppViewModel extends AndroidViewModel {
     /**
      * The cast throws ClassCastException unless the application object is an App.
      */
-    public AppViewModel(@g0 Application application) {
+    public AppViewModel(@NonNull Application application) {
         super(application);
         app = (App) application;
     }

@@ -3,12 +3,12 @@ package com.meltavan.hb.xgl.enterprise.lib.teacher.util;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.q;
+import androidx.annotation.DrawableRes;
 import androidx.fragment.app.FragmentActivity;
 
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.constant.UrlTypeConfig;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.b0;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -23,11 +23,11 @@ public class ImageLoader {
      * Both resource ids are set on the request, with the same disk cache strategy as
      * createTransformOptions.
      */
-    public static RequestOptions createOptions(@q int placeholderId, @q int errorId) {
+    public static RequestOptions createOptions(@DrawableRes int placeholderId, @DrawableRes int errorId) {
         RequestOptions options = new RequestOptions()
-                .y0(placeholderId)
-                .x(errorId)
-                .diskCacheStrategy(DiskCacheStrategy.b);
+                .placeholder(placeholderId)
+                .error(errorId)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
         return options;
     }
 
@@ -35,12 +35,12 @@ public class ImageLoader {
      * Same placeholder, error and cache settings as createOptions, but started from
      * bitmapTransform, so radius shapes every image loaded with these options.
      */
-    public static RequestOptions createTransformOptions(int radius, @q int placeholderId, @q int errorId) {
+    public static RequestOptions createTransformOptions(int radius, @DrawableRes int placeholderId, @DrawableRes int errorId) {
         RequestOptions options = RequestOptions
-                .bitmapTransform(new b0(radius))
-                .y0(placeholderId)
-                .x(errorId)
-                .diskCacheStrategy(DiskCacheStrategy.b);
+                .bitmapTransform(new RoundedCorners(radius))
+                .placeholder(placeholderId)
+                .error(errorId)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
         return options;
     }
 
@@ -48,9 +48,9 @@ public class ImageLoader {
      * url is appended to the configured image base with no separator; a null url is concatenated
      * as the text "null". Glide.with ties the request to the activity's lifecycle.
      */
-    public static void load(@NonNull FragmentActivity activity, String url, ImageView view, @q int placeholderId, @q int errorId) {
+    public static void load(@NonNull FragmentActivity activity, String url, ImageView view, @DrawableRes int placeholderId, @DrawableRes int errorId) {
         com.bumptech.glide.Glide.with(activity)
-                .load(UrlTypeConfig.ApiConstants.getImageUrl()+url)
+                .load(UrlTypeConfig.urlType.getImageUrl()+url)
                 .apply(createOptions(placeholderId, errorId))
                 .into(view);
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Build;
 
-import androidx.core.app.r;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -20,7 +20,7 @@ public class NotificationUtils {
      */
     public static boolean isNotificationEnabled(Context context) {
 
-        r.k(context).a();
+        NotificationManagerCompat.from(context).areNotificationsEnabled();
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return isEnabledByAppOps(context);
         } else {

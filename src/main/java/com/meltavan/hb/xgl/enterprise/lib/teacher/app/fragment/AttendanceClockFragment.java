@@ -32,8 +32,8 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.S
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.SingleFileUploadResp;
 import com.baidu.location.BDLocation;
 
-import media.picker.rx.request.PermissionRequester;
-import media.picker.rx.model.MediaItem;
+import com.qingmei2.rximagepicker.core.RxImagePicker;
+import com.qingmei2.rximagepicker.entity.Result;
 
 import java.util.ArrayList;
 
@@ -83,8 +83,8 @@ public class AttendanceClockFragment extends BaseFragment<FragmentAttendanceCloc
     private void subscribeFileEvents() {
         TeacherAttendanceClockActivity activity = requireClockActivity();
         if (activity == null) return;
-        PermissionRequester.of(ImageSourceProvider.class)
-                .request(activity)
+        RxImagePicker.create(ImageSourceProvider.class)
+                .getPrimarySource(activity)
                 .subscribe(item -> {
                     uploadPickedFile(activity, item);
                 });
@@ -129,7 +129,7 @@ public class AttendanceClockFragment extends BaseFragment<FragmentAttendanceCloc
      * Starts the upload only. Its result comes back through fileService.getUpload() into
      * onFileUploaded, which also dismisses the loading shown here.
      */
-    private void uploadPickedFile(TeacherAttendanceClockActivity act, MediaItem item)
+    private void uploadPickedFile(TeacherAttendanceClockActivity act, Result item)
             throws Exception {
         String filePath = FilePathResolver.getPath(act, item.getUri());
         act.showLoading();
@@ -236,7 +236,7 @@ public class AttendanceClockFragment extends BaseFragment<FragmentAttendanceCloc
                 public void onRightButtonClick() {
                     // Submits only after the dialog's own validation passes. It closes first and
                     // then sends the remark and the uploaded image URL.
-                    if (photoDialog.validate(context)) {
+                    if (photoDialog.validate(app)) {
                         photoDialog.cancel();
                         submitOutClock(photoDialog.getRemark(), photoDialog.getImageUrl());
                     }

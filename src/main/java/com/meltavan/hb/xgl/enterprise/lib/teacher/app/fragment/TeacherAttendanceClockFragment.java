@@ -48,8 +48,8 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.S
 import com.baidu.location.BDLocation;
 import com.ct.android.gentlylog.GentlyLog;
 
-import d.f.a.c.g_2;
-import d.f.a.d.b;
+import com.qingmei2.rximagepicker.core.RxImagePicker;
+import com.qingmei2.rximagepicker.entity.Result;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -72,15 +72,15 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
 
     @SuppressLint("CheckResult")
     private void openCamera(TeacherAttendanceClockActivity activity) {
-        g_2.b(ImageSourceProvider.class)
-            .openCamera(activity)
+        RxImagePicker.create(ImageSourceProvider.class)
+            .getPrimarySource(activity)
             .subscribe(selectedImage -> onCameraPhotoSelected(activity, selectedImage));
     }
 
     @SuppressLint("CheckResult")
     private void openAlbum(TeacherAttendanceClockActivity activity) {
-        g_2.b(ImageSourceProvider.class)
-            .openGallery(activity)
+        RxImagePicker.create(ImageSourceProvider.class)
+            .getSecondarySource(activity)
             .subscribe(selectedImage -> onAlbumPhotoSelected(activity, selectedImage));
     }
 
@@ -156,7 +156,7 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
 
 
     private void uploadFile(TeacherAttendanceClockActivity activity, Uri uri) {
-        String path = FilePathResolver.resolve(activity, uri);
+        String path = FilePathResolver.getPath(activity, uri);
         activity.showLoading();
         fileViewModel.uploadFile("单文件上传", path);
     }
@@ -208,12 +208,12 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
     /**
      * ---------------------------------------相册 拍照监听方法---------------------------------------
      */
-    private void onCameraPhotoSelected(TeacherAttendanceClockActivity activity, b selectedImage) throws Exception {
-        uploadFile(activity, selectedImage.i());
+    private void onCameraPhotoSelected(TeacherAttendanceClockActivity activity, Result selectedImage) throws Exception {
+        uploadFile(activity, selectedImage.getUri());
     }
 
-    private void onAlbumPhotoSelected(TeacherAttendanceClockActivity activity, b selectedImage) throws Exception {
-        uploadFile(activity, selectedImage.i());
+    private void onAlbumPhotoSelected(TeacherAttendanceClockActivity activity, Result selectedImage) throws Exception {
+        uploadFile(activity, selectedImage.getUri());
     }
 
     /**

@@ -105,8 +105,8 @@ public class ClockInFragment extends BaseFragment<AbstractClockInBinding> {
      */
     private void observeImagePicked() {
         // Opens the image picker. Each picked item is passed to uploadPickedFile.
-        d.f.a.c.g_2.b(ImagePickerConfig.class)
-                .pickImage(getContext())
+        com.qingmei2.rximagepicker.core.RxImagePicker.create(ImageSourceProvider.class)
+                .getPrimarySource(getContext())
                 .subscribe(this::uploadPickedFile);
     }
 
@@ -164,9 +164,9 @@ public class ClockInFragment extends BaseFragment<AbstractClockInBinding> {
     /**
      * 上传文件
      */
-    private void uploadPickedFile(d.f.a.d.b item) throws Exception {
+    private void uploadPickedFile(com.qingmei2.rximagepicker.entity.Result item) throws Exception {
         // Resolves the picked item to a file path for the upload call.
-        String path = FilePathResolver.getPath(getContext(), item.i());
+        String path = FilePathResolver.getPath(getContext(), item.getUri());
 
         com.ct.android.gentlylog.GentlyLog.log("CCTV", path);
 

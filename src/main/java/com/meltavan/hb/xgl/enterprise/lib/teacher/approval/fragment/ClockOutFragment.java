@@ -117,8 +117,8 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
     @SuppressLint("CheckResult")
     private void observeImagePicked() {
         // Opens the image picker. Each picked item is passed to uploadPickedFile.
-        d.f.a.c.g_2.b(ImagePickerConfig.class)
-                .pickImage(getContext())
+        com.qingmei2.rximagepicker.core.RxImagePicker.create(ImageSourceProvider.class)
+                .getPrimarySource(getContext())
                 .subscribe(this::uploadPickedFile);
     }
 
@@ -197,8 +197,8 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
     /**
      * 上传文件
      */
-    private void uploadPickedFile(d.f.a.d.b item) throws Exception {
-        String path = FilePathResolver.getPath(getContext(), item.i());
+    private void uploadPickedFile(com.qingmei2.rximagepicker.entity.Result item) throws Exception {
+        String path = FilePathResolver.getPath(getContext(), item.getUri());
 
         com.ct.android.gentlylog.GentlyLog.log("CCTV", path);
 

@@ -2,11 +2,11 @@ package com.meltavan.hb.xgl.enterprise.lib.teacher.approval.fragment;
 
 import android.content.Context;
 
-import com.qingmei2.rximagepicker.entity.sources.a;
+import com.qingmei2.rximagepicker.entity.Result;
+import com.qingmei2.rximagepicker.entity.sources.Camera;
+import com.qingmei2.rximagepicker.entity.sources.Gallery;
 
-import d.f.a.d.b;
-
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * 图片源
@@ -16,9 +16,9 @@ public interface ImageSourceProvider {
     /**
      * Supplies two image sources, each marked by its own annotation.
      */
-    @a
-    z<b> getPrimarySource(Context context);
+    @Camera
+    Observable<Result> getPrimarySource(Context context);
 
-    @com.qingmei2.rximagepicker.entity.sources.b
-    z<b> getSecondarySource(Context context);
+    @Gallery
+    Observable<Result> getSecondarySource(Context context);
 }

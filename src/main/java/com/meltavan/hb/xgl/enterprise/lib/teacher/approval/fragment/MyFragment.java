@@ -17,7 +17,6 @@ import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.JsonUtil;
 import com.meltavan.hb.encore.util.ScreenUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eheadimagecliper.ClipImageHelper;
-import com.meltavan.hb.xgl.enterprise.lib.eheadimagecliper.util.CropImageUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.FragmentMyMainBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.dialog.CommonDialog;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
@@ -61,7 +60,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.user.U
 import com.bumptech.glide.Glide;
 import com.ct.android.gentlylog.GentlyLog;
 
-import photo.picker.core.request.PermissionRequester;
+import com.qingmei2.rximagepicker.core.RxImagePicker;
 
 import java.util.ArrayList;
 
@@ -385,7 +384,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
      * Shows the avatar from the cached login data, prefixed with the image base URL.
      */
     private void loadAvatar(String imgUrl) {
-        Glide.with(provider).load(UrlTypeConfig.urlType.getImageUrl() + imgUrl)
+        Glide.with(app).load(UrlTypeConfig.urlType.getImageUrl() + imgUrl)
                 .apply(ImageLoader.createOptions(R.drawable.erp_public_img_avatar_bg, R.drawable.erp_public_img_error_avatar_bg))
                 .into(binding.bannerImage);
     }
@@ -434,13 +433,13 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
             @Override
             @SuppressLint("CheckResult")
             public void onLeftButtonClick() {
-                PermissionRequester.with(ImagePickerConfig.class)
-                        .openCamera(MyFragment.this.getContext())
+                RxImagePicker.create(ImageSourceProvider.class)
+                        .getPrimarySource(MyFragment.this.getContext())
                         .subscribe(mediaItem -> {
                             String path = FilePathResolver.getPath(MyFragment.this.getContext(), mediaItem.getUri());
                             GentlyLog.log("CCTV", path);
                             String cropImagePath = app.getAppConfig().getCropImagePath();
-                            ClipImageHelper.startClip(MyFragment.this, ClipImageHelper.parseUri(path), cropImagePath);
+                            ClipImageHelper.startClipActivityFromFragment(MyFragment.this, ClipImageHelper.pathToUri(path), cropImagePath);
                         });
                 // The dialog closes right after subscribing. The pick result arrives later through
                 // the subscription.
@@ -450,13 +449,13 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
             @Override
             @SuppressLint("CheckResult")
             public void onRightButtonClick() {
-                PermissionRequester.with(ImagePickerConfig.class)
-                        .openAlbum(MyFragment.this.getContext())
+                RxImagePicker.create(ImageSourceProvider.class)
+                        .getSecondarySource(MyFragment.this.getContext())
                         .subscribe(mediaItem -> {
                             String path = FilePathResolver.getPath(MyFragment.this.getContext(), mediaItem.getUri());
                             GentlyLog.log("CCTV", path);
                             String cropImagePath = app.getAppConfig().getCropImagePath();
-                            ClipImageHelper.startClip(MyFragment.this, ClipImageHelper.parseUri(path), cropImagePath);
+                            ClipImageHelper.startClipActivityFromFragment(MyFragment.this, ClipImageHelper.pathToUri(path), cropImagePath);
                         });
                 dialog.cancel();
             }
@@ -487,7 +486,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
                 return;
             }
 
-            String cropImagePath = CropImageUtil.getRealPathFromUri(provider, resultUri);
+            String cropImagePath = FilePathResolver.getPath(app, resultUri);
 
             GentlyLog.log("cropImagePath : " + cropImagePath);
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherAdapterNotToGetOffItemBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
-import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.pojo.TestBean;
+import com.meltavan.hb.xgl.enterprise.app.tool.pojo.TestBean;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.adapter.BaseRecyclerAdapter;
 
 import java.util.ArrayList;

@@ -49,7 +49,7 @@ public class ChatTabFragment extends BaseFragment<ChatGroupFragmentBinding> {
         CreateGroupDialog dialog = new CreateGroupDialog(getActivity(), new CreateGroupDialog.GroupNameListener() {
             @Override
             public void onConfirm(String name) {
-                new ChatGroupManager().createGroup(baseActivity, name);
+                new ChatGroupManager().createGroup(getActivity(), name);
             }
         });
         dialog.show();

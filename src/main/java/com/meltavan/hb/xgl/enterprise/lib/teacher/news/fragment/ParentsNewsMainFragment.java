@@ -87,7 +87,7 @@ public class ParentsNewsMainFragment extends BaseFragment<ParentsFragmentNewsMai
         // Both guidelines start at the status bar height so the header and the banner are not
         // drawn under the status bar.
         binding.viewHeader.glStatusBar.setGuidelineBegin(ScreenUtil.getStatusBarHeight(getContext()));
-        binding.glBannerTop.setGuidelineBegin(ScreenUtil.getStatusBarHeight(getContext()) + com.uuzuche.lib_zxing.b.a(getContext(), 10.0F));
+        binding.glBannerTop.setGuidelineBegin(ScreenUtil.getStatusBarHeight(getContext()) + com.meltavan.hb.encore.util.DensityUtils.dp2px(getContext(), 10.0F));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
@@ -269,7 +269,7 @@ public class ParentsNewsMainFragment extends BaseFragment<ParentsFragmentNewsMai
 
     private void loadSchoolLogo(String schoolLogo) {
 
-        Glide.with(helper)
+        Glide.with(app)
                 .load(UrlTypeConfig.ApiConstants.getImageUrl() + schoolLogo)
                 .apply(ImageLoader.createOptions(R.drawable.xgl_public_img_teacher_avatar_bg, R.drawable.xgl_public_img_teacher_avatar_bg))
                 .into(binding.viewHeader.imgSchoolLogo);

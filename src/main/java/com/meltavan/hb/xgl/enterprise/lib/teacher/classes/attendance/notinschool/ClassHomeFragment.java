@@ -193,7 +193,7 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
      * createOptions arguments.
      */
     private void loadAvatar(String url){
-        Glide.with(baseActivity)
+        Glide.with(app)
                 .load(UrlTypeConfig.urlType.getImageUrl()+url)
                 .b(ImageLoader.createOptions(R.drawable.xgl_public_img_teacher_avatar_bg,
                         R.drawable.xgl_public_img_teacher_avatar_bg))

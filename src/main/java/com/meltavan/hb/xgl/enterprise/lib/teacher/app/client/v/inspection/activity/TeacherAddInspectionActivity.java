@@ -43,8 +43,8 @@ import com.bumptech.glide.Glide;
 import com.ct.android.gentlylog.GentlyLog;
 import com.r0adkll.slidr.Slidr;
 
-import media.picker.core.entity.MediaItem;
-import media.picker.core.request.PermissionRequester;
+import com.qingmei2.rximagepicker.core.RxImagePicker;
+import com.qingmei2.rximagepicker.entity.Result;
 
 import java.util.ArrayList;
 
@@ -222,8 +222,8 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
 
         // The image picker asks for permissions first, and onFileSelected runs for each chosen
         // item.
-        PermissionRequester.create(ImageSourceProvider.class)
-                .request(this)
+        RxImagePicker.create(ImageSourceProvider.class)
+                .getPrimarySource(this)
                 .subscribe(this::onFileSelected);
     }
 
@@ -350,7 +350,7 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
     /**
      * 文件上传
      **/
-    private void onFileSelected(MediaItem item) throws Exception {
+    private void onFileSelected(Result item) throws Exception {
         // The picker returns a content URI. It is resolved to a file path before uploading.
         String path = FilePathResolver.getPath(this, item.getUri());
         GentlyLog.log("CCTV", path);

@@ -134,7 +134,7 @@ public class TeacherInspectionActivity extends AbstractHeadMvvmDataBindingAppCom
             // A result_type of 2 is reported as a parse failure, and 1 carries the scanned text in
             // result_string. Any other value is ignored.
             if (bundle.getInt("result_type") == 2) {
-                getApp().getDialogManager().showMessageDialog(this, "错误信息", "二维码解析失败");
+                DialogHelper.showCloseDialog(this, "错误信息", "二维码解析失败");
             } else if (bundle.getInt("result_type") == 1) {
                 String json = bundle.getString("result_string");
                 GentlyLog.log("qr : " + json);
@@ -147,7 +147,7 @@ public class TeacherInspectionActivity extends AbstractHeadMvvmDataBindingAppCom
                     startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    getApp().getDialogManager().showMessageDialog(this, "错误信息", "二维码内容序列化失败(" + json + ")");
+                    DialogHelper.showCloseDialog(this, "错误信息", "二维码内容序列化失败(" + json + ")");
                 }
             }
         }

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.JsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eheadimagecliper.ClipImageHelper;
-import com.meltavan.hb.xgl.enterprise.lib.eheadimagecliper.util.CropImageUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.AbstractPersonalInfoBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.dialog.CommonDialog;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
@@ -19,7 +18,8 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.GenderType;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.helper.DialogHelper;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.util.FilePathResolver;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.util.ImageLoader;
-import com.meltavan.hb.xgl.enterprise.lib.teacher.core.data.source.image.picker.ImagePickerConfig;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.approval.fragment.ImageSourceProvider;
+import com.qingmei2.rximagepicker.core.RxImagePicker;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.ui.mvvm.base.auth.AuthViewModel;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.upload.FileUploadViewModel;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.user.UserViewModel;
@@ -174,10 +174,10 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
                     // Both buttons resolve the picked image to a file path and open the clip
                     // screen for the current user id. The cropped image comes back in
                     // onActivityResult.
-                    d.f.a.c.g_2.b(ImagePickerConfig.class)
-                            .to(TeacherMyPersonalInformationActivity.this)
+                    RxImagePicker.create(ImageSourceProvider.class)
+                            .getPrimarySource(TeacherMyPersonalInformationActivity.this)
                             .subscribe(m -> {
-                                String imagePath = FilePathResolver.getPath(TeacherMyPersonalInformationActivity.this, m.i());
+                                String imagePath = FilePathResolver.getPath(TeacherMyPersonalInformationActivity.this, m.getUri());
                                 GentlyLog.log("CCTV", imagePath);
 
                                 String aUserId = getApp().getAppConfig().getUserId();
@@ -191,10 +191,10 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
                 @SuppressLint("CheckResult")
                 @Override
                 public void onRightButtonClick() {
-                    d.f.a.c.g_2.b(ImagePickerConfig.class)
-                            .from(TeacherMyPersonalInformationActivity.this)
+                    RxImagePicker.create(ImageSourceProvider.class)
+                            .getSecondarySource(TeacherMyPersonalInformationActivity.this)
                             .subscribe(m -> {
-                                String imagePath = FilePathResolver.getPath(TeacherMyPersonalInformationActivity.this, m.i());
+                                String imagePath = FilePathResolver.getPath(TeacherMyPersonalInformationActivity.this, m.getUri());
                                 GentlyLog.log("CCTV", imagePath);
                                 String aUserId = getApp().getAppConfig().getUserId();
                                 ClipImageHelper.startClipActivity(TeacherMyPersonalInformationActivity.this, ClipImageHelper.pathToUri(imagePath), aUserId);
@@ -265,7 +265,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
                 return;
             }
 
-            String cropImagePath = CropImageUtil.getRealPath(getApp(), imageUri);
+            String cropImagePath = FilePathResolver.getPath(getApp(), imageUri);
             GentlyLog.log("cropImagePath : " + cropImagePath);
 
             // The upload result arrives in onUploadFileResult, which then starts the avatar

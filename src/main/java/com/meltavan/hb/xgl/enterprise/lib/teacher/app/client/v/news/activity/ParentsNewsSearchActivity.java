@@ -60,7 +60,7 @@ public class ParentsNewsSearchActivity extends AbstractMvvmDataBindingAppCompatA
         super.initObservers();
 
         // The top guideline starts below the status bar, plus the value returned for 5.0F.
-        binding.guidelineTop.setGuidelineBegin(ScreenUtil.getStatusBarHeight(this) + com.uuzuche.lib_zxing.b.a(this, 5.0F));
+        binding.guidelineTop.setGuidelineBegin(ScreenUtil.getStatusBarHeight(this) + com.meltavan.hb.encore.util.DensityUtils.dp2px(this, 5.0F));
     }
 
     @Override

@@ -94,7 +94,7 @@ public class ParentsNewsTagDetailsActivity extends AbstractTokenAppCompatActivit
     protected void initObservers() {
         super.initObservers();
 
-        binding.guidelineTop.setGuidelineBegin(ScreenUtil.getStatusBarHeight(this) + com.uuzuche.lib_zxing.b.a(this, 5.0F));
+        binding.guidelineTop.setGuidelineBegin(ScreenUtil.getStatusBarHeight(this) + com.meltavan.hb.encore.util.DensityUtils.dp2px(this, 5.0F));
     }
 
     @Override
