@@ -50,7 +50,7 @@ public class ImageLoader {
      */
     public static void load(@NonNull FragmentActivity activity, String url, ImageView view, @q int placeholderId, @q int errorId) {
         com.bumptech.glide.Glide.with(activity)
-                .load(UrlTypeConfig.ApiConstants.getImageUrl()+url)
+                .load(UrlTypeConfig.urlType.getImageUrl()+url)
                 .apply(createOptions(placeholderId, errorId))
                 .into(view);
     }

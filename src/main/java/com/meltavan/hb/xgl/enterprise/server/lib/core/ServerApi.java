@@ -21,7 +21,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.api.campus.SchoolAddressAp
 import com.meltavan.hb.xgl.enterprise.server.lib.core.api.statistic.SchoolStatisticApi;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.api.user.UserApi;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.api.version.VersionApi;
-import com.meltavan.hb.xgl.enterprise.server.lib.core.util.log.LogUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.LogUtil;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.constant.UrlTypeConfig;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.attend.GetApplicationDetailsReq;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.attend.GetSlotStatusReq;
@@ -252,7 +252,7 @@ public class ServerApi {
         setDebugEnabled(true);
 
         // 初始化各服务
-        initServices(UrlTypeConfig.ApiConstants.getXglEducatorsUrl());
+        initServices(UrlTypeConfig.urlType.getXglEducatorsUrl());
     }
 
     /**

@@ -23,7 +23,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.dialog.ClockInAbnormalDialog;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.helper.DialogHelper;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.upload.FileUploadViewModel;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.util.FilePathResolver;
-import com.meltavan.hb.xgl.enterprise.server.lib.core.util.json.GsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.clock.TeacherOutClockReqData;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.GetTodayOutClockStateListResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.TeacherOutClockResp;

@@ -33,7 +33,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.classes.attendance.replace.Rep
 import com.meltavan.hb.xgl.enterprise.lib.teacher.approval.fragment.ImageSourceProvider;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.viewmodel.AttendViewModel;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.upload.FileUploadViewModel;
-import com.meltavan.hb.xgl.enterprise.server.lib.core.util.json.GsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.clock.TeacherInClockReqData;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.clock.TeacherToApplyClockReqData;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.clock.TeacherToUpdateClockReqData;

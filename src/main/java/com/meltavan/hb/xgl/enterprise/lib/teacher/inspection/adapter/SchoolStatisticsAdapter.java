@@ -46,7 +46,7 @@ public class SchoolStatisticsAdapter extends BaseRecyclerAdapter<AdapterEducator
         binding.recordCountTextView.setText((TextUtils.isEmpty(itemInfo.getRecordCount()) ? "" : itemInfo.getRecordCount()));
         // 幼儿园头像
         com.bumptech.glide.Glide.with(context)
-                .load(com.meltavan.hb.xgl.enterprise.server.lib.core.tool.constant.ServerConfig.current.getImageUrl() + itemInfo.getSchoolLogo())
+                .load(com.meltavan.hb.xgl.enterprise.server.lib.core.tool.constant.UrlTypeConfig.urlType.getImageUrl() + itemInfo.getSchoolLogo())
                 .apply(ImageLoader.createOptions(
                         com.meltavan.hb.xgl.enterprise.lib.eui.R.drawable.xgl_public_img_student_avatar_old_bg,
                         com.meltavan.hb.xgl.enterprise.lib.eui.R.drawable.xgl_public_img_student_avatar_old_bg

@@ -38,7 +38,7 @@ public class StudentLeaveAdapter extends BaseRecyclerAdapter<TeacherAdapterLeave
         // The image URL is the configured base followed by the stored path. Placeholder and error
         // both use the same default avatar.
         Glide.with(context)
-                .load(UrlTypeConfig.ApiConstants.getImageUrl() + item.getStuImg())
+                .load(UrlTypeConfig.urlType.getImageUrl() + item.getStuImg())
                 .apply(ImageLoader.createOptions(com.meltavan.hb.xgl.enterprise.lib.eui.R.drawable.xgl_public_img_student_avatar_old_bg, com.meltavan.hb.xgl.enterprise.lib.eui.R.drawable.xgl_public_img_student_avatar_old_bg))
                 .into(binding.avatarImage);
         // The status check sets the badge first. The role check at the end may still hide it.

@@ -17,7 +17,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.NewsTypeStatus;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.base2.BaseRefreshListFragment;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.base.arch.viewmodel.news.NewsViewModel;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.news.adapter.NewsHotAdapter;
-import com.meltavan.hb.xgl.enterprise.server.lib.core.common.json.GsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.NewsHotInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.QueryNewsHotListResp;

@@ -25,7 +25,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.base2.BaseFragment;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.news.adapter.NewsColumnAdapter;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.base.arch.viewmodel.news.NewsViewModel;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.util.ImageLoader;
-import com.meltavan.hb.xgl.enterprise.server.lib.core.util.GsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.constant.UrlTypeConfig;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.NewsBannerInfo;
@@ -196,7 +196,7 @@ public class ParentsNewsMainFragment extends BaseFragment<ParentsFragmentNewsMai
             public void onBindView(BannerImageHolder holder, NewsBannerInfo data, int position, int size) {
                 // 图片加载自己实现
                 Glide.with(holder.itemView)
-                        .load(data.getImage() != null ? UrlTypeConfig.ApiConstants.getImageUrl() + data.getImage() : data.getIcon())
+                        .load(data.getImage() != null ? UrlTypeConfig.urlType.getImageUrl() + data.getImage() : data.getIcon())
                         .apply(ImageLoader.createOptions(R.drawable.xgl_public_img_message_avatar_bg, R.drawable.erp_public_img_error_avatar_bg))
                         .into(holder.imageView);
 
@@ -270,7 +270,7 @@ public class ParentsNewsMainFragment extends BaseFragment<ParentsFragmentNewsMai
     private void loadSchoolLogo(String schoolLogo) {
 
         Glide.with(helper)
-                .load(UrlTypeConfig.ApiConstants.getImageUrl() + schoolLogo)
+                .load(UrlTypeConfig.urlType.getImageUrl() + schoolLogo)
                 .apply(ImageLoader.createOptions(R.drawable.xgl_public_img_teacher_avatar_bg, R.drawable.xgl_public_img_teacher_avatar_bg))
                 .into(binding.viewHeader.imgSchoolLogo);
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import com.meltavan.hb.xgl.enterprise.server.lib.core.ServerApi;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.util.error.ErrorMapper;
-import com.meltavan.hb.xgl.enterprise.server.lib.core.util.log.LogUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.LogUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.annotations.NonNull;
@@ -60,7 +60,7 @@ public abstract class BaseRequestLiveData<T> extends LiveData<T> {
 
             @Override
             public void onNext(@NonNull T t) {
-                dispatchResult(t);
+                postResponse(t);
             }
 
             @Override
@@ -73,8 +73,8 @@ public abstract class BaseRequestLiveData<T> extends LiveData<T> {
     /**
      * Subclasses may override this to handle a result differently.
      */
-    protected void dispatchResult(T t) {
-        p(t);
+    protected void postResponse(T t) {
+        postValue(t);
     }
 
     /**

@@ -53,10 +53,10 @@ public class AuthApi extends BaseApiClient {
         }
 
         // login sends no Token or User-Account header, so the JSON body is the only payload.
-        RequestBody body = RequestBody.create(request.getData().toJson(), MediaType.j("application/json; charset=utf-8"));
+        RequestBody body = RequestBody.create(request.getData().toJson(), MediaType.parse("application/json; charset=utf-8"));
         Call<String> call = api.login(body);
 
-        LogUtil.debug("url : " + call.request().q());
+        LogUtil.debug("url : " + call.request().url());
         Response<String> response = call.execute();
 
         // This check runs before parsing, so a failed HTTP response is never handed to GsonUtil.
@@ -86,10 +86,10 @@ public class AuthApi extends BaseApiClient {
             return new BindMobTechInfoResp(basicCheckResp.getCode(), basicCheckResp.getMsg(), request);
         }
 
-        RequestBody body = RequestBody.create(request.getData().toJson(), MediaType.j("application/json; charset=utf-8"));
+        RequestBody body = RequestBody.create(request.getData().toJson(), MediaType.parse("application/json; charset=utf-8"));
         Call<String> call = api.bindMobTechInfo(body);
 
-        LogUtil.debug("url : " + call.request().q());
+        LogUtil.debug("url : " + call.request().url());
         Response<String> response = call.execute();
 
         basicCheckResp = checkResponse(response);
@@ -119,7 +119,7 @@ public class AuthApi extends BaseApiClient {
 
         Call<String> call = api.getGroupInfo(request.getToken(), request.getUsername(), request.getData().getPhone());
 
-        LogUtil.debug("url : " + call.request().q());
+        LogUtil.debug("url : " + call.request().url());
         Response<String> response = call.execute();
 
         basicCheckResp = checkResponse(response);
@@ -148,7 +148,7 @@ public class AuthApi extends BaseApiClient {
 
         Call<String> call = api.sendMsg(request.getData().getPhone());
 
-        LogUtil.debug("url : " + call.request().q());
+        LogUtil.debug("url : " + call.request().url());
         Response<String> response = call.execute();
 
         basicCheckResp = checkResponse(response);

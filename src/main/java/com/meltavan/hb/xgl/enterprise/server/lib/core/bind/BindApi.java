@@ -42,10 +42,10 @@ public class BindApi extends BaseApiClient {
             return new SaveBindResp(basicCheckResp.getCode(), basicCheckResp.getMsg(), request);
         }
 
-        RequestBody body = RequestBody.create(request.getData().toJson(), MediaType.j("application/json; charset=utf-8"));
+        RequestBody body = RequestBody.create(request.getData().toJson(), MediaType.parse("application/json; charset=utf-8"));
         Call<String> call = api.saveBind(request.getToken(), request.getUsername(), body);
 
-        LogUtil.debug("url : " + call.request().q());
+        LogUtil.debug("url : " + call.request().url());
         Response<String> response = call.execute();
 
         basicCheckResp = checkResponse(response);

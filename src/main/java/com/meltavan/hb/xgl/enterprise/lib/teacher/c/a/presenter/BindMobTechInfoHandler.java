@@ -59,7 +59,7 @@ public class BindMobTechInfoHandler extends BindMobTechInfoTask {
                 }
 
                 //  更新IM缓存昵称和头像（如需要）
-                String imChangeNickNameOrHeadResult = ImHelper.getInstance().changeNickNameOrHead(app, loginRespData.getUserName(), UrlTypeConfig.ApiConstants.getImageUrl() + loginRespData.getAvatar());
+                String imChangeNickNameOrHeadResult = ImHelper.getInstance().changeNickNameOrHead(app, loginRespData.getUserName(), UrlTypeConfig.urlType.getImageUrl() + loginRespData.getAvatar());
                 // The nickname/avatar result is only logged. Its outcome never changes the
                 // response.
                 Logger.INSTANCE.debug("imChangeNickNameOrHeadResult : " + imChangeNickNameOrHeadResult);

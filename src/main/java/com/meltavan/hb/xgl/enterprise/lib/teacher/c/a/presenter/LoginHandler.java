@@ -65,11 +65,11 @@ public class LoginHandler extends LoginTask{
                 if (bindCode == null || bindCode.trim().length() <= 0) {
                     //  更新IM缓存昵称和头像（如需要）
                     app.getExecutor().execute(() -> {
-                        ImHelper.getInstance().changeNickNameOrHead(app, loginRespData.getUserName(), UrlTypeConfig.ApiConstants.getImageUrl() + loginRespData.getAvatar());
+                        ImHelper.getInstance().changeNickNameOrHead(app, loginRespData.getUserName(), UrlTypeConfig.urlType.getImageUrl() + loginRespData.getAvatar());
                     });
                 } else {
                     //  更新IM缓存昵称和头像（如需要）
-                    String imChangeNickNameOrHeadResult = ImHelper.getInstance().changeNickNameOrHead(app, loginRespData.getUserName(), UrlTypeConfig.ApiConstants.getImageUrl() + loginRespData.getAvatar());
+                    String imChangeNickNameOrHeadResult = ImHelper.getInstance().changeNickNameOrHead(app, loginRespData.getUserName(), UrlTypeConfig.urlType.getImageUrl() + loginRespData.getAvatar());
                     Logger.INSTANCE.debug("imChangeNickNameOrHeadResult : " + imChangeNickNameOrHeadResult);
                 }
             }

@@ -60,7 +60,7 @@ public class SchoolAddressApi extends BaseApiClient {
         //执行网络请求
         Call<String> call = schoolService.queryCampusDetail(req.getToken(), req.getUsername(), req.getData().getCampusId(), req.getData().getUserId());
         // Logged before execute, so the target is recorded even when the call throws.
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
 
         // Blocking call: I/O errors are thrown to the caller, so this must run off the main
         // thread.
@@ -102,7 +102,7 @@ public class SchoolAddressApi extends BaseApiClient {
 
         //执行网络请求
         Call<String> call = schoolService.queryCampusList(req.getToken(), req.getUsername(), String.valueOf(req.getData().getLat()), String.valueOf(req.getData().getLng()));
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
 
         Response<String> execute = call.execute();
 
@@ -136,13 +136,13 @@ public class SchoolAddressApi extends BaseApiClient {
         }
 
         //创建请求体
-        RequestBody requestBody = RequestBody.create(req.getData().toJson(), MediaType.j("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.create(req.getData().toJson(), MediaType.parse("application/json; charset=utf-8"));
 
         //执行网络请求
         Call<String> call = schoolService.cancelCollectSchool(req.getToken(), req.getUsername(), requestBody);
         // The JSON from req.getData().toJson() is posted to cancelCollect. Collect and cancel
         // share request and response types and differ only in the service method called.
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         Response<String> execute = call.execute();
 
         //检查返回对象
@@ -175,13 +175,13 @@ public class SchoolAddressApi extends BaseApiClient {
         }
 
         //创建请求体
-        RequestBody requestBody = RequestBody.create(req.getData().toJson(), MediaType.j("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.create(req.getData().toJson(), MediaType.parse("application/json; charset=utf-8"));
 
         //执行网络请求
         Call<String> call = schoolService.collectSchool(req.getToken(), req.getUsername(), requestBody);
         // Posted to "collect". The service also fixes the Content-Type and Accept headers to
         // application/json.
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         Response<String> execute = call.execute();
 
         //检查返回对象

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.meltavan.hb.xgl.enterprise.server.lib.core.R;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.base.BaseApiClient;
-import com.meltavan.hb.xgl.enterprise.server.lib.core.util.LogUtil;
-import com.meltavan.hb.xgl.enterprise.server.lib.core.util.GsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.LogUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.group.QuerySchoolListReq;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.group.QuerySchoolListResp;

@@ -57,7 +57,7 @@ public class SchoolStatisticApi extends BaseApiClient {
         Call<String> call = statisticService.querySchoolExcTempList(req.getToken(), req.getUsername(), req.getData().getDateStr(), req.getData().getUserId(), req.getData().getPageNum(), req.getData().getPageSize());
         // The URL carries dateStr, userId, pageNum and pageSize as query parameters. It is logged
         // before the blocking execute so it is recorded even if an I/O error is thrown.
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         Response<String> execute = call.execute();
 
         //检查返回对象
@@ -95,7 +95,7 @@ public class SchoolStatisticApi extends BaseApiClient {
         Call<String> call = statisticService.querySchoolExcTempStudents(req.getToken(), req.getUsername(), req.getData().getDateStr(), req.getData().getSchoolId(), req.getData().getPageNum(), req.getData().getPageSize());
         // Unlike the summary query, this one filters by schoolId instead of userId. Paging values
         // pass through unchanged as ints.
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         Response<String> execute = call.execute();
 
         //检查返回对象

@@ -54,7 +54,7 @@ public class BannerGuestApi extends BaseApiClient {
             return new QueryNewsBannerListResp(reqCheckFail.getCode(), reqCheckFail.getMsg(), request);
         }
         Call<String> call = service.queryBannerList(request.getToken(), request.getUsername());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         // execute() is synchronous and blocks this thread, so on Android this method must run off
         // the main thread. I/O errors are not caught here and propagate through the throws clause.
         final Response<String> response = call.execute();
@@ -83,7 +83,7 @@ public class BannerGuestApi extends BaseApiClient {
         // getData() is dereferenced here, so a request that passes checkRequest must still carry
         // data holding the banner id and user id.
         Call<String> call = service.queryBannerDetail(request.getToken(), request.getUsername(), request.getData().getBannerId(), request.getData().getUserId());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         final BaseResp respCheckFail = checkResponse(response);
         if (respCheckFail != null) {
@@ -106,9 +106,9 @@ public class BannerGuestApi extends BaseApiClient {
             return new CollectResp(reqCheckFail.getCode(), reqCheckFail.getMsg(), request);
         }
         RequestBody reqBody = RequestBody.create(
-                request.getData().toJson(), MediaType.j("application/json; charset=utf-8"));
+                request.getData().toJson(), MediaType.parse("application/json; charset=utf-8"));
         Call<String> call = service.collect(request.getToken(), request.getUsername(), reqBody);
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         final BaseResp respCheckFail = checkResponse(response);
         if (respCheckFail != null) {
@@ -132,9 +132,9 @@ public class BannerGuestApi extends BaseApiClient {
             return new CancelCollectResp(reqCheckFail.getCode(), reqCheckFail.getMsg(), request);
         }
         RequestBody reqBody = RequestBody.create(
-                request.getData().toJson(), MediaType.j("application/json; charset=utf-8"));
+                request.getData().toJson(), MediaType.parse("application/json; charset=utf-8"));
         Call<String> call = service.cancelCollect(request.getToken(), request.getUsername(), reqBody);
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         final BaseResp respCheckFail = checkResponse(response);
         if (respCheckFail != null) {
@@ -157,9 +157,9 @@ public class BannerGuestApi extends BaseApiClient {
             return new ForwardResp(reqCheckFail.getCode(), reqCheckFail.getMsg(), request);
         }
         RequestBody reqBody = RequestBody.create(
-                request.getData().toJson(), MediaType.j("application/json; charset=utf-8"));
+                request.getData().toJson(), MediaType.parse("application/json; charset=utf-8"));
         Call<String> call = service.forward(request.getToken(), request.getUsername(), reqBody);
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         final BaseResp respCheckFail = checkResponse(response);
         if (respCheckFail != null) {

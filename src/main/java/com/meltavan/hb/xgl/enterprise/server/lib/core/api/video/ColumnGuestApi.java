@@ -36,7 +36,7 @@ public class ColumnGuestApi extends BaseApiClient {
         // resolves against this client's base, so the request goes to
         // "…/g_api/column/guest/queryBannerList".
         Call<String> call = service.queryGuestBannerList(request.getToken(), request.getUsername());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         final BaseResp respCheckFail = checkResponse(response);
         if (respCheckFail != null) {

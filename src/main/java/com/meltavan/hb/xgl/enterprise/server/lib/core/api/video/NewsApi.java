@@ -51,7 +51,7 @@ public class NewsApi extends BaseApiClient {
         // Paging values are sent as given. deptId and userId are left out of the query string when
         // null.
         Call<String> call = service.queryNewsList(request.getToken(), request.getUsername(), request.getData().getPageNum(), request.getData().getPageSize(), request.getData().getUserId(), request.getData().getDeptId());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         // Runs synchronously on the caller's thread. Network errors propagate as exceptions
         // instead of becoming a typed response.
         final Response<String> response = call.execute();
@@ -80,7 +80,7 @@ public class NewsApi extends BaseApiClient {
         // getData() must be non-null after validation, because newsId and userId are read from it
         // directly.
         Call<String> call = service.queryNewsDetail(request.getToken(), request.getUsername(), request.getData().getNewsId(), request.getData().getUserId());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         final BaseResp respCheckFail = checkResponse(response);
         if (respCheckFail != null) {
@@ -103,11 +103,11 @@ public class NewsApi extends BaseApiClient {
             return new QueryNewsColumnListResp(reqCheckFail.getCode(), reqCheckFail.getMsg(), request);
         }
         RequestBody reqBody = RequestBody.create(
-                request.getData().toJson(), MediaType.j("application/json; charset=utf-8"));
+                request.getData().toJson(), MediaType.parse("application/json; charset=utf-8"));
         // This list is fetched with GET query parameters read from the data object. A null
         // newsName or columnId is left out of the URL.
         Call<String> call = service.getNewsList(request.getToken(), request.getUsername(), request.getData().getPageNum(), request.getData().getPageSize(), request.getData().getUserId(), request.getData().getNewsName(), request.getData().getColumnId());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         final BaseResp respCheckFail = checkResponse(response);
         if (respCheckFail != null) {
@@ -133,9 +133,9 @@ public class NewsApi extends BaseApiClient {
             return new CollectResp(reqCheckFail.getCode(), reqCheckFail.getMsg(), request);
         }
         RequestBody reqBody = RequestBody.create(
-                request.getData().toJson(), MediaType.j("application/json; charset=utf-8"));
+                request.getData().toJson(), MediaType.parse("application/json; charset=utf-8"));
         Call<String> call = service.collect(request.getToken(), request.getUsername(), reqBody);
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         final BaseResp respCheckFail = checkResponse(response);
         if (respCheckFail != null) {
@@ -159,10 +159,10 @@ public class NewsApi extends BaseApiClient {
             return new CancelCollectResp(reqCheckFail.getCode(), reqCheckFail.getMsg(), request);
         }
         RequestBody reqBody = RequestBody.create(
-                request.getData().toJson(), MediaType.j("application/json; charset=utf-8"));
+                request.getData().toJson(), MediaType.parse("application/json; charset=utf-8"));
         // Same header and body layout as collect, sent to the "cancelCollect" path.
         Call<String> call = service.cancelCollect(request.getToken(), request.getUsername(), reqBody);
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         final BaseResp respCheckFail = checkResponse(response);
         if (respCheckFail != null) {
@@ -185,10 +185,10 @@ public class NewsApi extends BaseApiClient {
             return new ForwardResp(reqCheckFail.getCode(), reqCheckFail.getMsg(), request);
         }
         RequestBody reqBody = RequestBody.create(
-                request.getData().toJson(), MediaType.j("application/json; charset=utf-8"));
+                request.getData().toJson(), MediaType.parse("application/json; charset=utf-8"));
         // Same layout again, sent to "forward". The result is parsed as ForwardResp.
         Call<String> call = service.forward(request.getToken(), request.getUsername(), reqBody);
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         final BaseResp respCheckFail = checkResponse(response);
         if (respCheckFail != null) {

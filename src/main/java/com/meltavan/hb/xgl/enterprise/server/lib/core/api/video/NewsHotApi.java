@@ -35,7 +35,7 @@ public class NewsHotApi extends BaseApiClient {
         // pageNum and pageSize are ints and are always sent as query parameters. Retrofit leaves a
         // null userId out of the URL.
         Call<String> call = service.queryHotNews(request.getToken(), request.getUsername(), request.getData().getPageNum(), request.getData().getPageSize(), request.getData().getUserId());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         final BaseResp respCheckFail = checkResponse(response);
         if (respCheckFail != null) {

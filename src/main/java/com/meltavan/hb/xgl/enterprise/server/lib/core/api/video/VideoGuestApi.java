@@ -52,7 +52,7 @@ public class VideoGuestApi extends BaseApiClient {
 
         //执行网络请求
         Call<String> call = videoService.queryVideoDetail(req.getToken(), req.getUsername(), req.getData().getVideoId(), req.getData().getUserId());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         // Synchronous call: it blocks the calling thread, and I/O failures reach the caller
         // instead of becoming a response code.
         Response<String> execute = call.execute();

@@ -79,7 +79,7 @@ public class TeacherAttendanceApi extends BaseApiClient {
                 request.getData().getReissueId()
         );
         // Logged before execution, so the URL shows up even when execute() throws.
-        LogUtil.log("url : " + callTokenReq.request().q());
+        LogUtil.log("url : " + callTokenReq.request().url());
         // execute() blocks the calling thread until the server answers, so on Android this must
         // run off the main thread. IO failures propagate through the throws clause and do not
         // become an error response.
@@ -121,7 +121,7 @@ public class TeacherAttendanceApi extends BaseApiClient {
         }
 
         RequestBody requestBody = RequestBody.create(request.getData().toJson(),
-                MediaType.j("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
 
         // From the data object, only date and userId are sent, both as query parameters.
         Call callTokenReq = service.queryMonthStatistics(
@@ -130,7 +130,7 @@ public class TeacherAttendanceApi extends BaseApiClient {
                 request.getData().getDate(),
                 request.getData().getUserId()
         );
-        LogUtil.log("url : " + callTokenReq.request().q());
+        LogUtil.log("url : " + callTokenReq.request().url());
         Response responseTokenReq = callTokenReq.execute();
 
         BaseResp<Object, Object> errorTokenResp = checkResponse(responseTokenReq);
@@ -162,7 +162,7 @@ public class TeacherAttendanceApi extends BaseApiClient {
         }
 
         RequestBody requestBody = RequestBody.create(request.getData().toJson(),
-                MediaType.j("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
 
         // From the data object, only userId is sent, as a query parameter.
         Call callTokenReq = service.queryTodayInClockState(
@@ -170,7 +170,7 @@ public class TeacherAttendanceApi extends BaseApiClient {
                 request.getUsername(),
                 request.getData().getUserId()
         );
-        LogUtil.log("url : " + callTokenReq.request().q());
+        LogUtil.log("url : " + callTokenReq.request().url());
         Response responseTokenReq = callTokenReq.execute();
 
         BaseResp<Object, Object> errorTokenResp = checkResponse(responseTokenReq);
@@ -202,7 +202,7 @@ public class TeacherAttendanceApi extends BaseApiClient {
         }
 
         RequestBody requestBody = RequestBody.create(request.getData().toJson(),
-                MediaType.j("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
 
         // Like the in-clock list, only userId goes out, as a query parameter.
         Call callTokenReq = service.queryTodayOutClockState(
@@ -210,7 +210,7 @@ public class TeacherAttendanceApi extends BaseApiClient {
                 request.getUsername(),
                 request.getData().getUserId()
         );
-        LogUtil.log("url : " + callTokenReq.request().q());
+        LogUtil.log("url : " + callTokenReq.request().url());
         Response responseTokenReq = callTokenReq.execute();
 
         BaseResp<Object, Object> errorTokenResp = checkResponse(responseTokenReq);
@@ -247,7 +247,7 @@ public class TeacherAttendanceApi extends BaseApiClient {
                 request.getUsername(),
                 request.getData().getUserId()
         );
-        LogUtil.log("url : " + callTokenReq.request().q());
+        LogUtil.log("url : " + callTokenReq.request().url());
         Response responseTokenReq = callTokenReq.execute();
 
         BaseResp<Object, Object> errorTokenResp = checkResponse(responseTokenReq);
@@ -288,7 +288,7 @@ public class TeacherAttendanceApi extends BaseApiClient {
                 request.getData().getUserId(),
                 request.getData().getReissueType()
         );
-        LogUtil.log("url : " + callTokenReq.request().q());
+        LogUtil.log("url : " + callTokenReq.request().url());
         Response responseTokenReq = callTokenReq.execute();
 
         BaseResp<Object, Object> errorTokenResp = checkResponse(responseTokenReq);
@@ -326,7 +326,7 @@ public class TeacherAttendanceApi extends BaseApiClient {
                 request.getUsername(),
                 request.getData().getReissueId()
         );
-        LogUtil.log("url : " + callTokenReq.request().q());
+        LogUtil.log("url : " + callTokenReq.request().url());
         Response responseTokenReq = callTokenReq.execute();
 
         BaseResp<Object, Object> errorTokenResp = checkResponse(responseTokenReq);
@@ -360,14 +360,14 @@ public class TeacherAttendanceApi extends BaseApiClient {
         // The data object is serialized to JSON here and sent as the POST body. The in-clock,
         // out-clock, reissue and update calls are the ones that send a body.
         RequestBody requestBody = RequestBody.create(request.getData().toJson(),
-                MediaType.j("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
 
         Call callTokenReq = service.teacherInClock(
                 request.getToken(),
                 request.getUsername(),
                 requestBody
         );
-        LogUtil.log("url : " + callTokenReq.request().q());
+        LogUtil.log("url : " + callTokenReq.request().url());
         Response responseTokenReq = callTokenReq.execute();
 
         BaseResp<Object, Object> errorTokenResp = checkResponse(responseTokenReq);
@@ -399,14 +399,14 @@ public class TeacherAttendanceApi extends BaseApiClient {
         }
 
         RequestBody requestBody = RequestBody.create(request.getData().toJson(),
-                MediaType.j("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
 
         Call callTokenReq = service.teacherOutClock(
                 request.getToken(),
                 request.getUsername(),
                 requestBody
         );
-        LogUtil.log("url : " + callTokenReq.request().q());
+        LogUtil.log("url : " + callTokenReq.request().url());
         Response responseTokenReq = callTokenReq.execute();
 
         BaseResp<Object, Object> errorTokenResp = checkResponse(responseTokenReq);
@@ -438,7 +438,7 @@ public class TeacherAttendanceApi extends BaseApiClient {
         }
 
         RequestBody requestBody = RequestBody.create(request.getData().toJson(),
-                MediaType.j("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
 
         // The reissue application sends its whole data object as JSON, just like the clock calls.
         Call callTokenReq = service.teacherToApplyClock(
@@ -446,7 +446,7 @@ public class TeacherAttendanceApi extends BaseApiClient {
                 request.getUsername(),
                 requestBody
         );
-        LogUtil.log("url : " + callTokenReq.request().q());
+        LogUtil.log("url : " + callTokenReq.request().url());
         Response responseTokenReq = callTokenReq.execute();
 
         BaseResp<Object, Object> errorTokenResp = checkResponse(responseTokenReq);
@@ -478,7 +478,7 @@ public class TeacherAttendanceApi extends BaseApiClient {
         }
 
         RequestBody requestBody = RequestBody.create(request.getData().toJson(),
-                MediaType.j("application/json; charset=utf-8"));
+                MediaType.parse("application/json; charset=utf-8"));
 
         // Updating a clock record also posts the full data object as JSON.
         Call callTokenReq = service.teacherToUpdateClock(
@@ -486,7 +486,7 @@ public class TeacherAttendanceApi extends BaseApiClient {
                 request.getUsername(),
                 requestBody
         );
-        LogUtil.log("url : " + callTokenReq.request().q());
+        LogUtil.log("url : " + callTokenReq.request().url());
         Response responseTokenReq = callTokenReq.execute();
 
         BaseResp<Object, Object> errorTokenResp = checkResponse(responseTokenReq);

@@ -92,7 +92,7 @@ public class ClassManager extends BaseApiClient {
         // username, which every endpoint in this class takes first.
         Call<String> call = api.getClassList(request.getToken(), request.getUsername(), request.getData().getCampusId());
         // The log line is written before execute, so it appears even when the call then throws.
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         // execute is synchronous and holds the calling thread until the server answers or the call
         // fails.
         final Response<String> response = call.execute();
@@ -128,7 +128,7 @@ public class ClassManager extends BaseApiClient {
             return new GetClassHomePageResp(error.getCode(), error.getMsg(), request);
         }
         Call<String> call = api.getClassHomePage(request.getToken(), request.getUsername(), request.getData().getUserId());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         error = this.checkResponse(response);
         if (error != null) {
@@ -155,7 +155,7 @@ public class ClassManager extends BaseApiClient {
             return new GetContactsResp(error.getCode(), error.getMsg(), request);
         }
         Call<String> call = api.getTxl(request.getToken(), request.getUsername(), request.getData().getUserId());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         error = this.checkResponse(response);
         if (error != null) {
@@ -182,7 +182,7 @@ public class ClassManager extends BaseApiClient {
             return new GetLeaveCountResp(error.getCode(), error.getMsg(), request);
         }
         Call<String> call = api.getLeaveCount(request.getToken(), request.getUsername(), request.getData().getUserId());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         error = this.checkResponse(response);
         if (error != null) {
@@ -209,7 +209,7 @@ public class ClassManager extends BaseApiClient {
             return new GetNoticeCountResp(error.getCode(), error.getMsg(), request);
         }
         Call<String> call = api.getNoticeCount(request.getToken(), request.getUsername(), request.getData().getUserId());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         error = this.checkResponse(response);
         if (error != null) {
@@ -237,7 +237,7 @@ public class ClassManager extends BaseApiClient {
             return new GetNoticeDetailResp(error.getCode(), error.getMsg(), request);
         }
         Call<String> call = api.getNoticeDetail(request.getToken(), request.getUsername(), request.getData().getUserId(), request.getData().getNoticeId());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         error = this.checkResponse(response);
         if (error != null) {
@@ -264,7 +264,7 @@ public class ClassManager extends BaseApiClient {
             return new GetNoticeUnreadResp(error.getCode(), error.getMsg(), request);
         }
         Call<String> call = api.getNoticeUnread(request.getToken(), request.getUsername(), request.getData().getNoticeId());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         error = this.checkResponse(response);
         if (error != null) {
@@ -294,7 +294,7 @@ public class ClassManager extends BaseApiClient {
         // under the wrong parameter names.
         Call<String> call = api.getStuSituation(request.getToken(), request.getUsername(), request.getData().getUserId(),
                 request.getData().getQueryTime(), request.getData().getDeptId(), request.getData().getRoleId());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         error = this.checkResponse(response);
         if (error != null) {
@@ -321,7 +321,7 @@ public class ClassManager extends BaseApiClient {
             return new GetStudentLeaveDetailResp(error.getCode(), error.getMsg(), request);
         }
         Call<String> call = api.getLeaveById(request.getToken(), request.getUsername(), request.getData().getUserId(), request.getData().getLeaveId());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         error = this.checkResponse(response);
         if (error != null) {
@@ -348,7 +348,7 @@ public class ClassManager extends BaseApiClient {
             return new GetStudentStatusResp(error.getCode(), error.getMsg(), request);
         }
         Call<String> call = api.getStuStatusById(request.getToken(), request.getUsername(), request.getData().getStudentId());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         error = this.checkResponse(response);
         if (error != null) {
@@ -380,7 +380,7 @@ public class ClassManager extends BaseApiClient {
         Call<String> call = api.getNoticeList(request.getToken(), request.getUsername(),
                 request.getData().getPageNum(), request.getData().getPageSize(), request.getData().getUserId(),
                 request.getData().getDeptId());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         error = this.checkResponse(response);
         if (error != null) {
@@ -409,9 +409,9 @@ public class ClassManager extends BaseApiClient {
         }
         // Unlike the fetch methods, this does not pass separate fields. It serializes the whole
         // data object with toJson and sends it as a UTF-8 JSON request body.
-        RequestBody body = RequestBody.create(request.getData().toJson(), MediaType.j("application/json; charset=utf-8"));
+        RequestBody body = RequestBody.create(request.getData().toJson(), MediaType.parse("application/json; charset=utf-8"));
         Call<String> call = api.publishNotice(request.getToken(), request.getUsername(), body);
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         error = this.checkResponse(response);
         if (error != null) {
@@ -438,7 +438,7 @@ public class ClassManager extends BaseApiClient {
             return new QueryClassAndUserResp(error.getCode(), error.getMsg(), request);
         }
         Call<String> call = api.getClassAndUser(request.getToken(), request.getUsername(), request.getData().getUserId());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         error = this.checkResponse(response);
         if (error != null) {
@@ -467,7 +467,7 @@ public class ClassManager extends BaseApiClient {
         }
         Call<String> call = api.getNotarizeList(request.getToken(), request.getUsername(),
                 request.getData().getPageNum(), request.getData().getPageSize(), request.getData().getUserId());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         error = this.checkResponse(response);
         if (error != null) {
@@ -499,7 +499,7 @@ public class ClassManager extends BaseApiClient {
         Call<String> call = api.getStuAttendance(request.getToken(), request.getUsername(),
                 request.getData().getPageNum(), request.getData().getPageSize(), request.getData().getUserId(),
                 request.getData().getQueryTime(), request.getData().getQueryType(), request.getData().getDeptId(), request.getData().getRoleId());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         error = this.checkResponse(response);
         if (error != null) {
@@ -528,7 +528,7 @@ public class ClassManager extends BaseApiClient {
         Call<String> call = api.getLeaveList(request.getToken(), request.getUsername(),
                 request.getData().getPageNum(), request.getData().getPageSize(), request.getData().getUserId(),
                 request.getData().getAffirmStatus(), request.getData().getStuName());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         error = this.checkResponse(response);
         if (error != null) {
@@ -555,7 +555,7 @@ public class ClassManager extends BaseApiClient {
             return new RevocationNoticeResp(error.getCode(), error.getMsg(), request);
         }
         Call<String> call = api.revokeNotice(request.getToken(), request.getUsername(), request.getData().getNoticeId());
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         error = this.checkResponse(response);
         if (error != null) {
@@ -582,9 +582,9 @@ public class ClassManager extends BaseApiClient {
             return new StudentNotarizeResResp(error.getCode(), error.getMsg(), request);
         }
         // Serialized with toJson into a UTF-8 JSON body, the same way publishNotice does it.
-        RequestBody body = RequestBody.create(request.getData().toJson(), MediaType.j("application/json; charset=utf-8"));
+        RequestBody body = RequestBody.create(request.getData().toJson(), MediaType.parse("application/json; charset=utf-8"));
         Call<String> call = api.stuNotarizeRes(request.getToken(), request.getUsername(), body);
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         error = this.checkResponse(response);
         if (error != null) {
@@ -611,9 +611,9 @@ public class ClassManager extends BaseApiClient {
             return new UpdateLeaveResp(error.getCode(), error.getMsg(), request);
         }
         // Serialized with toJson into a UTF-8 JSON body, the same way publishNotice does it.
-        RequestBody body = RequestBody.create(request.getData().toJson(), MediaType.j("application/json; charset=utf-8"));
+        RequestBody body = RequestBody.create(request.getData().toJson(), MediaType.parse("application/json; charset=utf-8"));
         Call<String> call = api.updateLeave(request.getToken(), request.getUsername(), body);
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         final Response<String> response = call.execute();
         error = this.checkResponse(response);
         if (error != null) {

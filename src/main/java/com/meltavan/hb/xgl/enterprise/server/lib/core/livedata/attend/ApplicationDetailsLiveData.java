@@ -31,7 +31,7 @@ public class ApplicationDetailsLiveData extends BaseRequestLiveData<GetApplicati
         // observers get errors through the same value stream as successes.
         GetApplicationDetailsResp resp = new GetApplicationDetailsResp(-116, errorMsg);
 
-        p(resp);
+        postValue(resp);
     }
 
     public void fetch(GetApplicationDetailsReq req) {
@@ -40,9 +40,9 @@ public class ApplicationDetailsLiveData extends BaseRequestLiveData<GetApplicati
         // shared base observer on the main thread.
         Observable.just(req)
                 .map(repository::getApplicationDetails)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .unsubscribeOn(Schedulers.e())
+                .unsubscribeOn(Schedulers.newThread())
                 .subscribe(observer);
     }
 }

@@ -31,7 +31,7 @@ public class ApplicationRecordLiveData extends BaseRequestLiveData<QueryApplicat
         // handle both cases from one value.
         QueryApplicationRecordResp resp = new QueryApplicationRecordResp(-116, errorMsg);
 
-        p(resp);
+        postValue(resp);
     }
 
     public void fetch(QueryApplicationRecordReq req) {
@@ -40,9 +40,9 @@ public class ApplicationRecordLiveData extends BaseRequestLiveData<QueryApplicat
         // onFailure via the shared observer.
         Observable.just(req)
                 .map(repository::queryApplicationRecord)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .unsubscribeOn(Schedulers.e())
+                .unsubscribeOn(Schedulers.newThread())
                 .subscribe(observer);
     }
 }

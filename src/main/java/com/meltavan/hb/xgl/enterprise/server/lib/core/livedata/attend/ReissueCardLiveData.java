@@ -32,7 +32,7 @@ public class ReissueCardLiveData extends BaseRequestLiveData<ReissueCardResp> {
         // a separate failure.
         ReissueCardResp resp = new ReissueCardResp(-116, errorMsg);
 
-        p(resp);
+        postValue(resp);
     }
 
     public void fetch(ReissueCardReq req) {
@@ -41,9 +41,9 @@ public class ReissueCardLiveData extends BaseRequestLiveData<ReissueCardResp> {
         // on the main thread.
         Observable.just(req)
                 .map(repository::reissueCard)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .unsubscribeOn(Schedulers.e())
+                .unsubscribeOn(Schedulers.newThread())
                 .subscribe(observer);
     }
 }

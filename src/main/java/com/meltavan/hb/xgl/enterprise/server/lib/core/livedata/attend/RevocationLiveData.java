@@ -31,7 +31,7 @@ public class RevocationLiveData extends BaseRequestLiveData<RevocationResp> {
         // normal value path.
         RevocationResp resp = new RevocationResp(-116, errorMsg);
 
-        p(resp);
+        postValue(resp);
     }
 
     public void fetch(RevocationReq req) {
@@ -40,9 +40,9 @@ public class RevocationLiveData extends BaseRequestLiveData<RevocationResp> {
         // outcome on the main thread.
         Observable.just(req)
                 .map(repository::revocation)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .unsubscribeOn(Schedulers.e())
+                .unsubscribeOn(Schedulers.newThread())
                 .subscribe(observer);
     }
 }

@@ -32,7 +32,7 @@ public class SlotStatusLiveData extends BaseRequestLiveData<GetSlotStatusResp> {
         // error signal.
         GetSlotStatusResp resp = new GetSlotStatusResp(-116, errorMsg);
 
-        p(resp);
+        postValue(resp);
     }
 
     public void fetch(GetSlotStatusReq req) {
@@ -41,9 +41,9 @@ public class SlotStatusLiveData extends BaseRequestLiveData<GetSlotStatusResp> {
         // observer happens on the main thread.
         Observable.just(req)
                 .map(repository::getSlotStatus)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .unsubscribeOn(Schedulers.e())
+                .unsubscribeOn(Schedulers.newThread())
                 .subscribe(observer);
     }
 }

@@ -31,7 +31,7 @@ public class TeacherSlotLiveData extends BaseRequestLiveData<TeacherSlotResp> {
         // a separate error.
         TeacherSlotResp resp = new TeacherSlotResp(-116, errorMsg);
 
-        p(resp);
+        postValue(resp);
     }
 
     public void fetch(TeacherSlotReq req) {
@@ -40,9 +40,9 @@ public class TeacherSlotLiveData extends BaseRequestLiveData<TeacherSlotResp> {
         // main thread.
         Observable.just(req)
                 .map(repository::teacherSlot)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .unsubscribeOn(Schedulers.e())
+                .unsubscribeOn(Schedulers.newThread())
                 .subscribe(observer);
     }
 }

@@ -31,7 +31,7 @@ public class TeacherStatisticsLiveData extends BaseRequestLiveData<GetTeacherSta
         // like any success value.
         GetTeacherStatisticsResp resp = new GetTeacherStatisticsResp(-116, errorMsg);
 
-        p(resp);
+        postValue(resp);
     }
 
     public void fetch(GetTeacherStatisticsReq req) {
@@ -40,9 +40,9 @@ public class TeacherStatisticsLiveData extends BaseRequestLiveData<GetTeacherSta
         // onError and so the -116 response.
         Observable.just(req)
                 .map(repository::getTeacherStatistics)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .unsubscribeOn(Schedulers.e())
+                .unsubscribeOn(Schedulers.newThread())
                 .subscribe(observer);
     }
 }

@@ -32,7 +32,7 @@ public class WorkTimeLiveData extends BaseRequestLiveData<GetWorkTimeResp> {
         // a distinct error value.
         GetWorkTimeResp resp = new GetWorkTimeResp(-116, errorMsg);
 
-        p(resp);
+        postValue(resp);
     }
 
     public void fetch(GetWorkTimeReq req) {
@@ -41,9 +41,9 @@ public class WorkTimeLiveData extends BaseRequestLiveData<GetWorkTimeResp> {
         // on the main thread.
         Observable.just(req)
                 .map(repository::getWorkTime)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .unsubscribeOn(Schedulers.e())
+                .unsubscribeOn(Schedulers.newThread())
                 .subscribe(observer);
     }
 }

@@ -62,11 +62,11 @@ public class TeacherLeaveApi extends BaseApiClient {
         }
 
         //进行网络请求
-        RequestBody requestBody = RequestBody.create(req.getData().toJson(), MediaType.j("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.create(req.getData().toJson(), MediaType.parse("application/json; charset=utf-8"));
         // The token and username travel as headers; only getData() is serialized into the JSON
         // body.
         Call<String> callFun = service.applyLeave(req.getToken(), req.getUsername(), requestBody);
-        LogUtil.debug("url : " + callFun.request().q());
+        LogUtil.debug("url : " + callFun.request().url());
         // Blocks the calling thread until the server answers, so callers must stay off the Android
         // main thread. I/O errors and cancellation escape as exceptions, not as a coded response.
         Response<String> response = callFun.execute();
@@ -106,9 +106,9 @@ public class TeacherLeaveApi extends BaseApiClient {
         }
 
         //进行网络请求
-        RequestBody requestBody = RequestBody.create(req.getData().toJson(), MediaType.j("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.create(req.getData().toJson(), MediaType.parse("application/json; charset=utf-8"));
         Call<String> callFun = service.deleteLeave(req.getToken(), req.getUsername(), requestBody);
-        LogUtil.debug("url : " + callFun.request().q());
+        LogUtil.debug("url : " + callFun.request().url());
         Response<String> response = callFun.execute();
 
         //校验返回结果
@@ -143,7 +143,7 @@ public class TeacherLeaveApi extends BaseApiClient {
         //进行网络请求
         Call<String> callFun = service.getDurationOfLeave(req.getToken(), req.getUsername(),
                 req.getData().getUserId(), req.getData().getStartTime(), req.getData().getEndTime());
-        LogUtil.debug("url : " + callFun.request().q());
+        LogUtil.debug("url : " + callFun.request().url());
         Response<String> response = callFun.execute();
 
         //校验返回结果
@@ -177,7 +177,7 @@ public class TeacherLeaveApi extends BaseApiClient {
         //进行网络请求
         Call<String> callFun = service.leaveById(req.getToken(), req.getUsername(),
                 req.getData().getLeaveId());
-        LogUtil.debug("url : " + callFun.request().q());
+        LogUtil.debug("url : " + callFun.request().url());
         Response<String> response = callFun.execute();
 
         //校验返回结果
@@ -211,7 +211,7 @@ public class TeacherLeaveApi extends BaseApiClient {
         //进行网络请求
         Call<String> callFun = service.queryCollectCount(req.getToken(), req.getUsername(),
                 req.getData().getUserId());
-        LogUtil.debug("url : " + callFun.request().q());
+        LogUtil.debug("url : " + callFun.request().url());
         Response<String> response = callFun.execute();
 
         //校验返回结果
@@ -246,7 +246,7 @@ public class TeacherLeaveApi extends BaseApiClient {
         //进行网络请求
         Call<String> callFun = service.queryCollectList(req.getToken(), req.getUsername(),
                 req.getData().getPageNum(), req.getData().getPageSize(), req.getData().getUserId());
-        LogUtil.debug("url : " + callFun.request().q());
+        LogUtil.debug("url : " + callFun.request().url());
         Response<String> response = callFun.execute();
 
         //校验返回结果
@@ -280,7 +280,7 @@ public class TeacherLeaveApi extends BaseApiClient {
         //进行网络请求
         Call<String> callFun = service.leaveList(req.getToken(), req.getUsername(),
                 req.getData().getPageNum(), req.getData().getPageSize(), req.getData().getUserId());
-        LogUtil.debug("url : " + callFun.request().q());
+        LogUtil.debug("url : " + callFun.request().url());
         Response<String> response = callFun.execute();
 
         //校验返回结果
@@ -312,9 +312,9 @@ public class TeacherLeaveApi extends BaseApiClient {
         }
 
         //进行网络请求
-        RequestBody requestBody = RequestBody.create(req.getData().toJson(), MediaType.j("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.create(req.getData().toJson(), MediaType.parse("application/json; charset=utf-8"));
         Call<String> callFun = service.updateLeave(req.getToken(), req.getUsername(), requestBody);
-        LogUtil.debug("url : " + callFun.request().q());
+        LogUtil.debug("url : " + callFun.request().url());
         Response<String> response = callFun.execute();
 
         //校验返回结果

@@ -16,7 +16,7 @@ public enum UrlType implements Serializable {
             "https://files-bucket.sample-storage.example/image/",
             "http://web.sample-edu.example/",
             "http://admin.sample-edu.example/xgl_h5_index",
-            "http://web.sample-edu.example/aboutGroup.html "),
+            "http://web.sample-edu.example/aboutGroup.html"),
 
     // 外部测试服务
     TYPE_TEST_NETWORK(2, "外部测试服务",
@@ -25,7 +25,7 @@ public enum UrlType implements Serializable {
             "https://files-bucket.sample-storage.example/image/",
             "http://192.168.1.221:7054/",
             "http://192.168.1.221:7080/xgl_h5_index",
-            "http://web.sample-edu.example/aboutGroup.html "),
+            "http://web.sample-edu.example/aboutGroup.html"),
 
     // 公司测试服务
     TYPE_TEST_COMPANY(3, "公司测试服务",
@@ -34,7 +34,7 @@ public enum UrlType implements Serializable {
             "https://files-bucket.sample-storage.example/image/",
             "http://192.168.1.221:7054/",
             "http://admin.sample-edu.example/xgl_h5_index",
-            "http://web.sample-edu.example/aboutGroup.html "),
+            "http://web.sample-edu.example/aboutGroup.html"),
 
     // 本地测试服务
     TYPE_LOCAL_TEST_WH(4, "张三本地服务",
@@ -43,7 +43,7 @@ public enum UrlType implements Serializable {
             "https://files-bucket.sample-storage.example/image/",
             "http://192.168.1.221:7054/",
             "http://admin.sample-edu.example/xgl_h5_index",
-            "http://web.sample-edu.example/aboutGroup.html "),
+            "http://web.sample-edu.example/aboutGroup.html"),
 
     // 本地测试服务
     TYPE_LOCAL_TEST_XK(5, "李四本地服务",
@@ -52,7 +52,7 @@ public enum UrlType implements Serializable {
             "https://files-bucket.sample-storage.example/image/",
             "http://192.168.1.221:7054/",
             "http://admin.sample-edu.example/xgl_h5_index",
-            "http://web.sample-edu.example/aboutGroup.html "),
+            "http://web.sample-edu.example/aboutGroup.html"),
 
     // 预生产服务
     TYPE_PRODUCTION(6, "预生产服务",
@@ -61,7 +61,7 @@ public enum UrlType implements Serializable {
             "https://files-bucket.sample-storage.example/image/",
             "http://uat-web.sample-edu.example/",
             "http://uat-admin.sample-edu.example/xgl_h5_index",
-            "http://web.sample-edu.example/aboutGroup.html ");
+            "http://web.sample-edu.example/aboutGroup.html");
 
     /**
      * Keys must stay unique across constants; getEnumByKey returns the first match in declaration
@@ -142,23 +142,32 @@ public enum UrlType implements Serializable {
         return null;
     }
 
+    /**
+     * With the system property xgl.server set (e.g. "http://127.0.0.1:8080/"), its scheme and host
+     * replace the url's own; the path is kept.
+     */
+    private static String local(String url) {
+        String server = System.getProperty("xgl.server");
+        return server == null ? url : server.replaceAll("/+$", "") + url.replaceFirst("^[a-zA-Z]+://[^/]*", "");
+    }
+
     public String getAboutUrl() {
-        return aboutUrl;
+        return local(aboutUrl);
     }
 
     public String getFileUrl() {
-        return fileUrl;
+        return local(fileUrl);
     }
 
     public String getH5Url() {
-        return h5Url;
+        return local(h5Url);
     }
 
     /**
      * @return imageUrl
      */
     public String getImageUrl() {
-        return imageUrl;
+        return local(imageUrl);
     }
 
     /**
@@ -169,7 +178,7 @@ public enum UrlType implements Serializable {
     }
 
     public String getStatisticUrl() {
-        return statisticUrl;
+        return local(statisticUrl);
     }
 
     /**
@@ -180,6 +189,6 @@ public enum UrlType implements Serializable {
     }
 
     public String getXglEducatorsUrl() {
-        return xglEducatorsUrl;
+        return local(xglEducatorsUrl);
     }
 }

@@ -6,7 +6,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.api.BaseRequestLiveData;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.statistics.SchoolExcTempListReq;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.statistics.SchoolExcTempListResp;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Runs one school exception template list query per execute call and reports the outcome through
@@ -27,10 +27,10 @@ public class SchoolExcTempListTask extends BaseRequestLiveData<SchoolExcTempList
     public void execute(SchoolExcTempListReq requestData) {
         // The query sits inside map, so it runs on the subscribeOn scheduler rather than the
         // caller's thread. The observer gets the result on the observeOn scheduler.
-        z.just(requestData).map(repository::querySchoolExcTempList).
-                subscribeOn(io.reactivex.w0.b.d()).
-                observeOn(io.reactivex.q0.d.a.c()).
-                unsubscribeOn(io.reactivex.w0.b.e()).
+        Observable.just(requestData).map(repository::querySchoolExcTempList).
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                unsubscribeOn(io.reactivex.schedulers.Schedulers.newThread()).
                 subscribe(observer);
     }
 }

@@ -6,7 +6,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.api.BaseRequestLiveData;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.statistics.SchoolExcTempStudentsListReq;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.statistics.SchoolExcTempStudentsListResp;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Runs one query per execute call for the students behind an exception template. The result goes
@@ -27,10 +27,10 @@ public class SchoolExcTempStudentsListTask extends BaseRequestLiveData<SchoolExc
     public void execute(SchoolExcTempStudentsListReq requestData) {
         // The query runs inside map on the subscribeOn scheduler, not the caller's thread. The
         // observer receives the result on the observeOn scheduler.
-        z.just(requestData).map(repository::querySchoolExcTempStudentsList).
-                subscribeOn(io.reactivex.w0.b.d()).
-                observeOn(io.reactivex.q0.d.a.c()).
-                unsubscribeOn(io.reactivex.w0.b.e()).
+        Observable.just(requestData).map(repository::querySchoolExcTempStudentsList).
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                unsubscribeOn(io.reactivex.schedulers.Schedulers.newThread()).
                 subscribe(observer);
     }
 }

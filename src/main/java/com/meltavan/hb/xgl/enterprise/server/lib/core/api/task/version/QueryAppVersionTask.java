@@ -6,7 +6,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.api.BaseRequestLiveData;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.version.QueryAppVersionReq;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.version.QueryAppVersionResp;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Runs one app version query per execute call and posts the result through the inherited response
@@ -28,10 +28,10 @@ public class QueryAppVersionTask extends BaseRequestLiveData<QueryAppVersionResp
     public void execute(QueryAppVersionReq requestData) {
         // The repository call runs inside map on the subscribeOn scheduler, and its result reaches
         // the observer on the observeOn scheduler.
-        z.just(requestData).map(repository::queryAppVersion).
-                subscribeOn(io.reactivex.w0.b.d()).
-                observeOn(io.reactivex.q0.d.a.c()).
-                unsubscribeOn(io.reactivex.w0.b.e()).
+        Observable.just(requestData).map(repository::queryAppVersion).
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                unsubscribeOn(io.reactivex.schedulers.Schedulers.newThread()).
                 subscribe(observer);
     }
 }

@@ -4,7 +4,7 @@ import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityAboutBindin
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.base.activity.AbstractHeadMvvmDataBindingAppCompatActivity;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.web.WebFragment;
-import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.constant.ServerConstants;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.constant.UrlTypeConfig;
 import com.r0adkll.slidr.Slidr;
 
 /**
@@ -30,9 +30,9 @@ public class TeacherAboutActivity extends AbstractHeadMvvmDataBindingAppCompatAc
 	protected void initCache() {
 		Slidr.attach(this);
 
-		// The page shown is the about url held in ServerConstants.SERVER. No parameters are added
+		// The page shown is the about url held in UrlTypeConfig.urlType. No parameters are added
 		// here.
-		loadWebFragment(ServerConstants.SERVER.getAboutUrl());
+		loadWebFragment(UrlTypeConfig.urlType.getAboutUrl());
 	}
 
 	/**

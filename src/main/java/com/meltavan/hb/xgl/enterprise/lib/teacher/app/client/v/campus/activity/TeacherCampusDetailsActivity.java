@@ -15,7 +15,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.NewsTypeStatus;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.base.arch.viewmodel.news.NewsViewModel;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.helper.DialogHelper;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.web.WebFragment;
-import com.meltavan.hb.xgl.enterprise.server.lib.core.util.json.GsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.constant.UrlTypeConfig;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.CancelCollectResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.CollectResp;

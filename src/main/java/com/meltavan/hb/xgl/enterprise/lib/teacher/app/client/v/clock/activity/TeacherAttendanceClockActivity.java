@@ -28,7 +28,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.app.viewmodel.AttendViewModel;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.adapter.TabPagerAdapter;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.helper.DialogHelper;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.util.ImageLoader;
-import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.JsonUtils;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.GetWorkRuleResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.TodayClockWorkTimeInfo;
@@ -147,7 +147,7 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
      * @param locationResult location result
      */
     private void onLocationResult(LocationResult locationResult) {
-        LogUtils.i("CCTV", JsonUtils.toJson(locationResult));
+        LogUtils.i("CCTV", GsonUtil.toJson(locationResult));
         // The last location is stored even when the fix failed. myLocation changes only on code 0,
         // so a failed fix keeps the previous position.
         LocationHelper.setLastLocation(locationResult.getLocation());
@@ -226,7 +226,7 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
      * @param getWorkRuleResp work rule response
      */
     private void onWorkRuleLoaded(GetWorkRuleResp getWorkRuleResp) {
-        LogUtils.log(JsonUtils.toJson(getWorkRuleResp));
+        LogUtils.log(GsonUtil.toJson(getWorkRuleResp));
         // Loading is dismissed before the response check, so an error or missing data doesn't
         // leave the indicator showing.
         dismissLoading();

@@ -206,7 +206,7 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
         this.facilityInfo.setRecordImg(info.getImgUrl());
 
         Glide.with(this)
-                .load(UrlTypeConfig.CURRENT.getImageUrl() + info.getImgUrl())
+                .load(UrlTypeConfig.urlType.getImageUrl() + info.getImgUrl())
                 .apply(ImageLoader.createOptions(
                         com.meltavan.hb.xgl.enterprise.lib.eui.R.drawable.xgl_public_img_loading_avatar_bg,
                         com.meltavan.hb.xgl.enterprise.lib.eui.R.drawable.xgl_public_img_loading_avatar_bg))
@@ -363,7 +363,7 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
         binding.content.layoutLastRecord.setVisibility(View.VISIBLE);
         binding.content.tvLastRecordTime.setText(item.getRecordTime());
         Glide.with(this)
-                .load(UrlTypeConfig.CURRENT.getImageUrl() + item.getRecordImg())
+                .load(UrlTypeConfig.urlType.getImageUrl() + item.getRecordImg())
                 .apply(ImageLoader.createOptions(R.drawable.erp_public_img_avatar_bg, R.drawable.erp_public_img_error_avatar_bg))
                 .into(binding.content.ivLastRecordImg);
         FacilityStatus status = FacilityStatus.getEnumByKey(item.getFacilityStatus());

@@ -56,7 +56,7 @@ public class TeacherInspectionDetailsActivity extends AbstractHeadMvvmDataBindin
         binding.detailsLayout.recordTimeView.setText(data.getRecordTime());
         // The image URL is the configured image base followed by the record's image path, with the
         // two drawables from ImageLoader.createOptions.
-        com.bumptech.glide.Glide.with(this).load(UrlTypeConfig.ApiConstants.getImageUrl() + data.getRecordImg())
+        com.bumptech.glide.Glide.with(this).load(UrlTypeConfig.urlType.getImageUrl() + data.getRecordImg())
                 .apply(ImageLoader.createOptions(R.drawable.erp_public_img_avatar_bg, R.drawable.erp_public_img_error_avatar_bg))
                 .into(binding.detailsLayout.recordImageView);
         FacilityStatus status = FacilityStatus.getEnumByKey(data.getFacilityStatus());

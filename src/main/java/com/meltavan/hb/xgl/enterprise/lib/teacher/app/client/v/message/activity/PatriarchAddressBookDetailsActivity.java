@@ -159,7 +159,7 @@ public class PatriarchAddressBookDetailsActivity extends AbstractHeadMvvmDataBin
             // The avatar URL is the current image base URL followed by the avatar path, e.g. base
             // + "a.png". The same drawable is passed for both loader options.
             com.bumptech.glide.b.G(this)
-                    .a(UrlTypeConfig.currentUrlType.getImageUrl()+ queryUserInfoResp.getData().getAvatar())
+                    .a(UrlTypeConfig.urlType.getImageUrl()+ queryUserInfoResp.getData().getAvatar())
                     .b(ImageLoader.createOptions(R.drawable.xgl_public_img_teacher_avatar_bg, R.drawable.xgl_public_img_teacher_avatar_bg))
                     .k1(binding.avatarImage);
         } else {

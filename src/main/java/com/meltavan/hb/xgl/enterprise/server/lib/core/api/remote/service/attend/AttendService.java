@@ -62,7 +62,7 @@ public class AttendService extends BaseApiClient {
         String reissueId = reqData.getData().getReissueId();
         Call<String> call = api.getApplicationDetails(reqData.getToken(), reqData.getUsername(), reissueId);
         // Logged before execute, so the target still appears in the log when the call throws.
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         // This call is synchronous and blocks the thread until the server answers. I/O failures
         // propagate out of this method, and on Android it must run off the main thread.
         Response<String> response = call.execute();
@@ -97,7 +97,7 @@ public class AttendService extends BaseApiClient {
 
         String userId = reqData.getData().getUserId();
         Call<String> call = api.getSlotStatus(reqData.getToken(), reqData.getUsername(), userId);
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         Response<String> response = call.execute();
 
         errorResp = checkResponse(response);
@@ -127,7 +127,7 @@ public class AttendService extends BaseApiClient {
         String byTime = reqData.getData().getByTime();
         String userId = reqData.getData().getUserId();
         Call<String> call = api.getTeacherStatistics(reqData.getToken(), reqData.getUsername(), byTime, userId);
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         Response<String> response = call.execute();
 
         errorResp = checkResponse(response);
@@ -154,7 +154,7 @@ public class AttendService extends BaseApiClient {
 
         String userId = reqData.getData().getUserId();
         Call<String> call = api.getWorkTime(reqData.getToken(), reqData.getUsername(), userId);
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         Response<String> response = call.execute();
 
         errorResp = checkResponse(response);
@@ -187,7 +187,7 @@ public class AttendService extends BaseApiClient {
         String reissueType = reqData.getData().getReissueType();
         Call<String> call = api.queryApplicationRecord(reqData.getToken(), reqData.getUsername(),
                 pageNum, pageSize, userId, reissueType);
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         Response<String> response = call.execute();
 
         errorResp = checkResponse(response);
@@ -214,9 +214,9 @@ public class AttendService extends BaseApiClient {
 
         // Unlike the GET calls, this payload travels as a JSON body built from the data's own
         // toJson(), not as query parameters.
-        RequestBody data = RequestBody.create(reqData.getData().toJson(), MediaType.j("application/json; charset=utf-8"));
+        RequestBody data = RequestBody.create(reqData.getData().toJson(), MediaType.parse("application/json; charset=utf-8"));
         Call<String> call = api.reissueCard(reqData.getToken(), reqData.getUsername(), data);
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         Response<String> response = call.execute();
 
         errorResp = checkResponse(response);
@@ -246,7 +246,7 @@ public class AttendService extends BaseApiClient {
         // details lookup.
         String reissueId = reqData.getData().getReissueId();
         Call<String> call = api.revoke(reqData.getToken(), reqData.getUsername(), reissueId);
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         Response<String> response = call.execute();
 
         errorResp = checkResponse(response);
@@ -272,9 +272,9 @@ public class AttendService extends BaseApiClient {
         }
 
         // Uses the same JSON-body path as reissueCard.
-        RequestBody data = RequestBody.create(reqData.getData().toJson(), MediaType.j("application/json; charset=utf-8"));
+        RequestBody data = RequestBody.create(reqData.getData().toJson(), MediaType.parse("application/json; charset=utf-8"));
         Call<String> call = api.teacherSlot(reqData.getToken(), reqData.getUsername(), data);
-        LogUtil.log("url : " + call.request().q());
+        LogUtil.log("url : " + call.request().url());
         Response<String> response = call.execute();
 
         errorResp = checkResponse(response);

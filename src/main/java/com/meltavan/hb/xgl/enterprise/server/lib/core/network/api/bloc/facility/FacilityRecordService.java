@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.meltavan.hb.xgl.enterprise.server.lib.core.R;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.base.BaseApiClient;
-import com.meltavan.hb.xgl.enterprise.server.lib.core.support.util.GsonUtil;
-import com.meltavan.hb.xgl.enterprise.server.lib.core.support.util.LogUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.LogUtil;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.facility.AddRecordReq;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.facility.BlocFacilityReq;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.facility.BlocProblemReq;
@@ -88,13 +88,13 @@ public class FacilityRecordService extends BaseApiClient {
 
 		// The body is the JSON of getData() only. Token and username travel as headers, not in the
 		// body.
-		RequestBody requestBody = RequestBody.create(addRecordReq.getData().toJson(), MediaType.j("application/json; charset=utf-8"));
+		RequestBody requestBody = RequestBody.create(addRecordReq.getData().toJson(), MediaType.parse("application/json; charset=utf-8"));
 
 		// Arguments are positional and must match the order of FacilityRecordApi.addRecord.
 		Call<String> stringcall = api.addRecord(addRecordReq.getToken(), addRecordReq.getUsername(), requestBody);
 
 		// Logged before execute(), so the line appears even when the call then throws.
-		LogUtil.log("url : " + stringcall.request().q());
+		LogUtil.log("url : " + stringcall.request().url());
 
 		// Synchronous call that blocks the calling thread until the server answers or the call
 		// fails.
@@ -145,7 +145,7 @@ public class FacilityRecordService extends BaseApiClient {
 		// Only facilityCode from the request data is sent, as a query parameter.
 		Call<String> stringcall = api.queryBlocProblem(blocProblemReq.getToken(), blocProblemReq.getUsername(), blocProblemReq.getData().getFacilityCode());
 
-		LogUtil.log("url : " + stringcall.request().q());
+		LogUtil.log("url : " + stringcall.request().url());
 
 		Response<String> response = stringcall.execute();
 
@@ -192,7 +192,7 @@ public class FacilityRecordService extends BaseApiClient {
 				campusRecordListReq.getData().getFacilityStatus(),campusRecordListReq.getData().getPageNum(),
 				campusRecordListReq.getData().getPageSize(),campusRecordListReq.getData().getRecordTime());
 		
-		LogUtil.log("url : " + stringCall.request().q());
+		LogUtil.log("url : " + stringCall.request().url());
 
 		Response<String> response = stringCall.execute();
 
@@ -236,7 +236,7 @@ public class FacilityRecordService extends BaseApiClient {
 		// Only deptId from the request data is sent.
 		Call<String> stringcall = api.queryBlocFacility(blocFacilityReq.getToken(), blocFacilityReq.getUsername(), blocFacilityReq.getData().getDeptId());
 
-		LogUtil.log("url : " + stringcall.request().q());
+		LogUtil.log("url : " + stringcall.request().url());
 
 		Response<String> response = stringcall.execute();
 
@@ -278,7 +278,7 @@ public class FacilityRecordService extends BaseApiClient {
 		Call<String> stringCall = api.getFacilityDesc(getFacilityDescReq.getToken(),
 				getFacilityDescReq.getUsername(),getFacilityDescReq.getData().getFacilityCode());
 		
-		LogUtil.log("url : " + stringCall.request().q());
+		LogUtil.log("url : " + stringCall.request().url());
 		
 		Response<String> response = stringCall.execute();
 		
@@ -323,7 +323,7 @@ public class FacilityRecordService extends BaseApiClient {
 		Call<String> stringCall = api.queryBlocLastRecord(getLastRecordDetailsReq.getToken(),
 				getLastRecordDetailsReq.getUsername(),getLastRecordDetailsReq.getData().getFacilityCode());
 		
-		LogUtil.log("url : " + stringCall.request().q());
+		LogUtil.log("url : " + stringCall.request().url());
 
 		Response<String> response = stringCall.execute();
 		
@@ -368,7 +368,7 @@ public class FacilityRecordService extends BaseApiClient {
 				getRecordDetailsReq.getUsername(),getRecordDetailsReq.getData().getRecordId(),
 				getRecordDetailsReq.getData().getRecordType());
 		
-		LogUtil.log("url : " + stringCall.request().q());
+		LogUtil.log("url : " + stringCall.request().url());
 		
 		Response<String> response = stringCall.execute();
 		
@@ -414,7 +414,7 @@ public class FacilityRecordService extends BaseApiClient {
 				queryNoRecordListReq.getUsername(),queryNoRecordListReq.getData().getPageNum(),
 				queryNoRecordListReq.getData().getPageSize(),queryNoRecordListReq.getData().getDeptId());
 		
-		LogUtil.log("url : " + stringCall.request().q());
+		LogUtil.log("url : " + stringCall.request().url());
 		
 		Response<String> response = stringCall.execute();
 		
@@ -461,7 +461,7 @@ public class FacilityRecordService extends BaseApiClient {
 				queryOwnRecordListReq.getUsername(),queryOwnRecordListReq.getData().getPageNum(),
 				queryOwnRecordListReq.getData().getPageSize(),queryOwnRecordListReq.getData().getUserId());
 		
-		LogUtil.log("url : " + stringCall.request().q());
+		LogUtil.log("url : " + stringCall.request().url());
 		
 		Response<String> response = stringCall.execute();
 		
@@ -506,7 +506,7 @@ public class FacilityRecordService extends BaseApiClient {
 				queryRecordCountReq.getUsername(),queryRecordCountReq.getData().getUserId(),
 				queryRecordCountReq.getData().getDeptId());
 		
-		LogUtil.log("url : " + stringCall.request().q());
+		LogUtil.log("url : " + stringCall.request().url());
 		
 		Response<String> response = stringCall.execute();
 
@@ -550,7 +550,7 @@ public class FacilityRecordService extends BaseApiClient {
 				queryRecordListReq.getUsername(),queryRecordListReq.getData().getPageNum(),
 				queryRecordListReq.getData().getPageSize(),queryRecordListReq.getData().getDeptId());
 		
-		LogUtil.log("url : " + stringCall.request().q());
+		LogUtil.log("url : " + stringCall.request().url());
 		
 		Response<String> response = stringCall.execute();
 		

@@ -1,6 +1,6 @@
 package com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req;
 
-import com.meltavan.hb.xgl.enterprise.server.lib.core.utils.gson.GsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 
 import java.io.Serializable;
 
