@@ -27,7 +27,7 @@ public class SchoolExcTempListTask extends BaseRequestLiveData<SchoolExcTempList
     public void execute(SchoolExcTempListReq requestData) {
         // The query sits inside map, so it runs on the subscribeOn scheduler rather than the
         // caller's thread. The observer gets the result on the observeOn scheduler.
-        Observable.just(requestData).map(repository::querySchoolExcTempList).
+        Observable.just(requestData).map(repository::getSchoolExcTempList).
                 subscribeOn(io.reactivex.schedulers.Schedulers.io()).
                 observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
                 unsubscribeOn(io.reactivex.schedulers.Schedulers.newThread()).

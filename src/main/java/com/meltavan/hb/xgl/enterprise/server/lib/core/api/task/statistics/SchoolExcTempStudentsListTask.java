@@ -27,7 +27,7 @@ public class SchoolExcTempStudentsListTask extends BaseRequestLiveData<SchoolExc
     public void execute(SchoolExcTempStudentsListReq requestData) {
         // The query runs inside map on the subscribeOn scheduler, not the caller's thread. The
         // observer receives the result on the observeOn scheduler.
-        Observable.just(requestData).map(repository::querySchoolExcTempStudentsList).
+        Observable.just(requestData).map(repository::getSchoolExcTempStudentsList).
                 subscribeOn(io.reactivex.schedulers.Schedulers.io()).
                 observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
                 unsubscribeOn(io.reactivex.schedulers.Schedulers.newThread()).

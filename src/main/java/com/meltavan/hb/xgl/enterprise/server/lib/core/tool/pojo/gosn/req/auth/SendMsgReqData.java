@@ -1,0 +1,11 @@
+package com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.auth;
+
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.BaseReqData;
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class SendMsgReqData extends BaseReqData {
+    private String phone;
+}

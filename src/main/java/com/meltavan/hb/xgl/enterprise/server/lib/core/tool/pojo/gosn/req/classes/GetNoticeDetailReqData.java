@@ -1,0 +1,12 @@
+package com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.classes;
+
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.BaseReqData;
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class GetNoticeDetailReqData extends BaseReqData {
+    private String noticeId;
+    private String userId;
+}

@@ -1,0 +1,12 @@
+package com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.facility;
+
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.BaseReqData;
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class QueryRecordCountReqData extends BaseReqData {
+    private String userId;
+    private String deptId;
+}
