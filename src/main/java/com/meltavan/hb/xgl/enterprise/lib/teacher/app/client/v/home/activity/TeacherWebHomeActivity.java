@@ -55,7 +55,7 @@ public class TeacherWebHomeActivity extends AbstractVersionMobPushAppCompatActiv
         }
         // 由登录信息拼接网页地址
         String webH5Url = "https://portal.example/h5_index?token=" + appCacheLoginRespData.getToken() + "&iphone=" + appCacheLoginRespData.getPhone() + "&deptId=" + appCacheLoginRespData.getDeptId();
-        com.ct.android.gentlylog.b.a.a.b("deptId : " + appCacheLoginRespData.getDeptId());
+        com.ct.android.gentlylog.GentlyLog.log("deptId : " + appCacheLoginRespData.getDeptId());
         showWebFragment(webH5Url);
     }
 
@@ -143,7 +143,7 @@ public class TeacherWebHomeActivity extends AbstractVersionMobPushAppCompatActiv
             return;
         }
         //监听返回
-        if (!webFragment.getAgentWeb().c()) {
+        if (!webFragment.getAgentWeb().back()) {
             getApp().exitApp();
         }
     }
@@ -151,7 +151,7 @@ public class TeacherWebHomeActivity extends AbstractVersionMobPushAppCompatActiv
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         //监听返回
-        if (webFragment.getAgentWeb().x(keyCode, event)) {
+        if (webFragment.getAgentWeb().handleKeyEvent(keyCode, event)) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
