@@ -71,7 +71,7 @@ public abstract class ViewDataBinding {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
 
-    /** Slot 0 is the root; views found under the root by id go to the slots of viewsWithIds, includes to theirs. */
+    /** Slot 0 is the root; views found under the root by id or by a "binding_N" tag go to their slots, includes to theirs. */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
                                           IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
@@ -91,6 +91,12 @@ public abstract class ViewDataBinding {
                         return;
                     }
                 }
+            }
+        }
+        if (view.getTag() instanceof String && ((String) view.getTag()).startsWith("binding_")) {
+            int index = Integer.parseInt(((String) view.getTag()).substring(8));
+            if (bindings[index] == null) {
+                bindings[index] = view;
             }
         }
         if (viewsWithIds != null && view.getId() != View.NO_ID) {
