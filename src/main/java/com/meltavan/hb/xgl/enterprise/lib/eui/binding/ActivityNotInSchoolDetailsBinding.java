@@ -117,7 +117,7 @@ public abstract class ActivityNotInSchoolDetailsBinding extends ViewDataBinding 
   public static ActivityNotInSchoolDetailsBinding inflateViewWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ActivityNotInSchoolDetailsBinding)inflate(inflater, R.layout.teacher_activity_not_in_school_details, root, attachToRoot, component);
+    return (ActivityNotInSchoolDetailsBinding)inflateInternal(inflater, R.layout.teacher_activity_not_in_school_details, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -126,6 +126,6 @@ public abstract class ActivityNotInSchoolDetailsBinding extends ViewDataBinding 
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // There is no parent and nothing is attached, so the root's layout_ attributes are not
     // applied. The caller adds the returned view to a parent itself.
-    return (ActivityNotInSchoolDetailsBinding)inflate(inflater, R.layout.teacher_activity_not_in_school_details, null, false, component);
+    return (ActivityNotInSchoolDetailsBinding)inflateInternal(inflater, R.layout.teacher_activity_not_in_school_details, null, false, component);
   }
 }

@@ -77,7 +77,7 @@ public abstract class ClassesTabListItemBinding extends ViewDataBinding {
   public static ClassesTabListItemBinding inflateViewWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ClassesTabListItemBinding)inflate(inflater, R.layout.teacher_adapter_classes_tab_list_item, root, attachToRoot, component);
+    return (ClassesTabListItemBinding)inflateInternal(inflater, R.layout.teacher_adapter_classes_tab_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -86,6 +86,6 @@ public abstract class ClassesTabListItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This inflates with no parent, so the row root's layout_ attributes are not applied.
     // inflateViewWithParent with attachToRoot false keeps them.
-    return (ClassesTabListItemBinding)inflate(inflater, R.layout.teacher_adapter_classes_tab_list_item, null, false, component);
+    return (ClassesTabListItemBinding)inflateInternal(inflater, R.layout.teacher_adapter_classes_tab_list_item, null, false, component);
   }
 }

@@ -118,7 +118,7 @@ public abstract class FragmentAttendanceClockInBinding extends ViewDataBinding {
   public static FragmentAttendanceClockInBinding inflateViewWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (FragmentAttendanceClockInBinding)inflate(inflater, R.layout.teacher_fragment_attendance_clock_in, root, attachToRoot, component);
+    return (FragmentAttendanceClockInBinding)inflateInternal(inflater, R.layout.teacher_fragment_attendance_clock_in, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -127,6 +127,6 @@ public abstract class FragmentAttendanceClockInBinding extends ViewDataBinding {
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Same as inflating with a null parent. attachToRoot has no effect because there is nothing to
     // attach to.
-    return (FragmentAttendanceClockInBinding)inflate(inflater, R.layout.teacher_fragment_attendance_clock_in, null, false, component);
+    return (FragmentAttendanceClockInBinding)inflateInternal(inflater, R.layout.teacher_fragment_attendance_clock_in, null, false, component);
   }
 }

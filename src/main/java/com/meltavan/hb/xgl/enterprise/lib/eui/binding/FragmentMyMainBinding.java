@@ -156,7 +156,7 @@ public abstract class FragmentMyMainBinding extends ViewDataBinding {
   public static FragmentMyMainBinding inflateViewWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (FragmentMyMainBinding)inflate(inflater, R.layout.teacher_fragment_my_main, root, attachToRoot, component);
+    return (FragmentMyMainBinding)inflateInternal(inflater, R.layout.teacher_fragment_my_main, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -165,6 +165,6 @@ public abstract class FragmentMyMainBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent, the root's layout_ attributes are not applied, so sizes declared on the
     // root are lost.
-    return (FragmentMyMainBinding)inflate(inflater, R.layout.teacher_fragment_my_main, null, false, component);
+    return (FragmentMyMainBinding)inflateInternal(inflater, R.layout.teacher_fragment_my_main, null, false, component);
   }
 }

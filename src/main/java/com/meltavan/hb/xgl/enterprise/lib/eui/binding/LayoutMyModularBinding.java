@@ -73,13 +73,13 @@ public abstract class LayoutMyModularBinding extends ViewDataBinding {
   public static LayoutMyModularBinding inflateViewWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (LayoutMyModularBinding)inflate(inflater, R.layout.teacher_layout_my_modular, root, attachToRoot, component);
+    return (LayoutMyModularBinding)inflateInternal(inflater, R.layout.teacher_layout_my_modular, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutMyModularBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutMyModularBinding)inflate(inflater, R.layout.teacher_layout_my_modular, null, false, component);
+    return (LayoutMyModularBinding)inflateInternal(inflater, R.layout.teacher_layout_my_modular, null, false, component);
   }
 }
