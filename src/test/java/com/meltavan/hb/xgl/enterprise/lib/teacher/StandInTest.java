@@ -14,7 +14,8 @@ import java.util.function.BooleanSupplier;
 import standin.backend.BackendServer;
 
 /**
- * Tests against the backend stand-in on 127.0.0.1, the app's addresses pointed at it.
+ * Tests against the backend stand-in on 127.0.0.1, the app's addresses pointed at it (one is started
+ * in-process unless -Dxgl.server names a running one).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StandInTest {
@@ -23,13 +24,19 @@ public abstract class StandInTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
+        if (System.getProperty("xgl.server") != null && server == null) {
+            return;
+        }
         server = BackendServer.start(0);
         System.setProperty("xgl.server", "http://127.0.0.1:" + server.port() + "/");
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
     }
 
     /** Runs the main looper until the condition holds (background answers arrive there). */
