@@ -92,6 +92,6 @@ public class MineViewModel extends AppViewModel {
         data.setNewsId(newsId);
         req.setData(data);
 
-        newsDetail.submit(req);
+        newsDetail.queryNewsDetail(req);
     }
 }
