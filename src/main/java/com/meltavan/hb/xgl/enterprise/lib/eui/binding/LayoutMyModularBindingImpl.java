@@ -1,0 +1,51 @@
+package com.meltavan.hb.xgl.enterprise.lib.eui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.meltavan.hb.xgl.enterprise.lib.eui.R;
+
+public class LayoutMyModularBindingImpl extends LayoutMyModularBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.badge_image, 1);
+    sViewsWithIds.put(R.id.title_text, 2);
+  }
+  private long mDirtyFlags = -1L;
+
+  public LayoutMyModularBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private LayoutMyModularBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (cn.bingoogolapple.badgeview.BGABadgeImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        );
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) { return mDirtyFlags != 0; }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) { return false; }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) { return true; }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) { mDirtyFlags = 0; }
+  }
+}
