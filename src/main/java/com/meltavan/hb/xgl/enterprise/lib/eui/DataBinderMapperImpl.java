@@ -1,32 +1,337 @@
 package com.meltavan.hb.xgl.enterprise.lib.eui;
 
+import android.util.SparseArray;
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * This module has no layouts of its own, so it maps none.
- */
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.AbstractEducatorsInspectionStatisticsListBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ActivityEducatorsInspectionStatisticsBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ActivityNotInSchoolDetailsBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ActivityPatriarchAddressBookDetailsBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.AdapterChatAddressBookBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ChatGroupFragmentBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ClassTeacherInfoBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ClassesTabListItemBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.DualLinearBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.FragmentAttendanceClockInBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.FrameContentBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.HeadmasterApprovalHistoryBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.HeadmasterLeaveApprovalBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.LayoutMyModularBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.LeaveRecordListFragmentBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.MyClockInStatisticsBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.MyLeaveRecordActivityBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.NoticeListItemBinding;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.NoticeListItemBinding2Impl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ParentsAdapterNewsColumnListItemBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ParentsLayoutNewsListItemArticleNewsMultipleBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ProblemItemBinding;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.RootLayoutBinding;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.SchoolAddressBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.SchoolTemperatureItemBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityAboutBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityAttendRecordDetailsBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityHeadmasterApprovalBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityLeaveRecordBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityLoginBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityMyClockInBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityNoticeAddBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityNoticeUnreadBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityReportBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherAdapterHeadmasterApprovalListItemBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherAdapterLeaveRecordListItemBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherAdapterNotToGetOffItemBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentCampusListBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentClassesTabNotInSchoolBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentNoticeListBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentStatisticMainBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherInspectionCheckedBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherLayoutAddLeaveBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherProfileBinding;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.VideoNewsItemBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.WelcomeBinding;
+
+import java.util.HashMap;
+
 public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        return null;
-    }
+  private static final int LAYOUT_ACTIVITYEDUCATORSINSPECTIONSTATISTICS = 1;
+  private static final int LAYOUT_ACTIVITYLAUNCHER = 2;
+  private static final int LAYOUT_ACTIVITYPATRIARCHADDRESSBOOKDETAILS = 3;
+  private static final int LAYOUT_ADAPTERCHATADDRESSBOOK = 4;
+  private static final int LAYOUT_EDUCTORSFRAGMENTCHATGROUP = 5;
+  private static final int LAYOUT_FRAGMENTEDUCATORSINSPECTIONSTATISTICSLIST = 6;
+  private static final int LAYOUT_PARENTSADAPTERNEWSCOLUMNLISTITEM = 7;
+  private static final int LAYOUT_PARENTSFRAGMENTNEWSLIST = 8;
+  private static final int LAYOUT_PARENTSLAYOUTNEWSLISTITEMARTICLENEWSMULTIPLE = 9;
+  private static final int LAYOUT_PARENTSLAYOUTNEWSLISTITEMVIDEONEWS = 10;
+  private static final int LAYOUT_TEACHERACTIVITYABOUT = 11;
+  private static final int LAYOUT_TEACHERACTIVITYATTENDRECORDDETAILS = 12;
+  private static final int LAYOUT_TEACHERACTIVITYATTENDANCEMONTHSTATISTICS = 13;
+  private static final int LAYOUT_TEACHERACTIVITYCAMPUSDETAILS = 14;
+  private static final int LAYOUT_TEACHERACTIVITYHEADMASTERAPPROVAL = 15;
+  private static final int LAYOUT_TEACHERACTIVITYHEADMASTERAPPROVALHISTORY = 16;
+  private static final int LAYOUT_TEACHERACTIVITYINSPECTIONCHECKED = 17;
+  private static final int LAYOUT_TEACHERACTIVITYLEAVERECORD = 18;
+  private static final int LAYOUT_TEACHERACTIVITYLOGIN = 19;
+  private static final int LAYOUT_TEACHERACTIVITYMYCLOCKIN = 20;
+  private static final int LAYOUT_TEACHERACTIVITYMYCLOCKINSTATISTICS = 21;
+  private static final int LAYOUT_TEACHERACTIVITYMYLEAVERECORD = 22;
+  private static final int LAYOUT_TEACHERACTIVITYNOTINSCHOOLDETAILS = 23;
+  private static final int LAYOUT_TEACHERACTIVITYNOTICEADD = 24;
+  private static final int LAYOUT_TEACHERACTIVITYNOTICEDETAILS = 25;
+  private static final int LAYOUT_TEACHERACTIVITYNOTICEUNREAD = 26;
+  private static final int LAYOUT_TEACHERACTIVITYREPORT = 27;
+  private static final int LAYOUT_TEACHERACTIVITYSCHOOLADDRESS = 28;
+  private static final int LAYOUT_TEACHERADAPTERCLASSESTABLISTITEM = 29;
+  private static final int LAYOUT_TEACHERADAPTERHEADMASTERAPPROVALLISTITEM = 30;
+  private static final int LAYOUT_TEACHERADAPTERINSPECTIONSELECTPROBLEMLISTITEM = 31;
+  private static final int LAYOUT_TEACHERADAPTERLEAVERECORDLISTITEM = 32;
+  private static final int LAYOUT_TEACHERADAPTERNOTTOGETOFFITEM = 33;
+  private static final int LAYOUT_TEACHERADAPTERNOTICELISTITEM = 34;
+  private static final int LAYOUT_TEACHERADAPTERSCHOOLTEMPERATURELISTITEM = 35;
+  private static final int LAYOUT_TEACHERFRAGMENTATTENDANCECLOCKIN = 36;
+  private static final int LAYOUT_TEACHERFRAGMENTCAMPUSLIST = 37;
+  private static final int LAYOUT_TEACHERFRAGMENTCLASSESTABNOTINSCHOOL = 38;
+  private static final int LAYOUT_TEACHERFRAGMENTHEADMASTERLEAVEAPPROVAL = 39;
+  private static final int LAYOUT_TEACHERFRAGMENTLEAVERECORDLIST = 40;
+  private static final int LAYOUT_TEACHERFRAGMENTNOTICELIST = 41;
+  private static final int LAYOUT_TEACHERFRAGMENTSCHOOLTEMPERATURELIST = 42;
+  private static final int LAYOUT_TEACHERFRAGMENTSTATISTICMAIN = 43;
+  private static final int LAYOUT_TEACHERLAYOUTADDLEAVE = 44;
+  private static final int LAYOUT_TEACHERLAYOUTINCLASSESTEACHERINFO = 45;
+  private static final int LAYOUT_TEACHERLAYOUTMYMODULAR = 46;
 
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
-        return null;
-    }
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
 
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_educators_inspection_statistics, LAYOUT_ACTIVITYEDUCATORSINSPECTIONSTATISTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patriarch_address_book_details, LAYOUT_ACTIVITYPATRIARCHADDRESSBOOKDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_chat_address_book, LAYOUT_ADAPTERCHATADDRESSBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.eductors_fragment_chat_group, LAYOUT_EDUCTORSFRAGMENTCHATGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_educators_inspection_statistics_list, LAYOUT_FRAGMENTEDUCATORSINSPECTIONSTATISTICSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.parents_adapter_news_column_list_item, LAYOUT_PARENTSADAPTERNEWSCOLUMNLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.parents_fragment_news_list, LAYOUT_PARENTSFRAGMENTNEWSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.parents_layout_news_list_item_article_news_multiple, LAYOUT_PARENTSLAYOUTNEWSLISTITEMARTICLENEWSMULTIPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.parents_layout_news_list_item_video_news, LAYOUT_PARENTSLAYOUTNEWSLISTITEMVIDEONEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_about, LAYOUT_TEACHERACTIVITYABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_attend_record_details, LAYOUT_TEACHERACTIVITYATTENDRECORDDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_attendance_month_statistics, LAYOUT_TEACHERACTIVITYATTENDANCEMONTHSTATISTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_campus_details, LAYOUT_TEACHERACTIVITYCAMPUSDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_headmaster_approval, LAYOUT_TEACHERACTIVITYHEADMASTERAPPROVAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_headmaster_approval_history, LAYOUT_TEACHERACTIVITYHEADMASTERAPPROVALHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_inspection_checked, LAYOUT_TEACHERACTIVITYINSPECTIONCHECKED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_leave_record, LAYOUT_TEACHERACTIVITYLEAVERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_login, LAYOUT_TEACHERACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_my_clock_in, LAYOUT_TEACHERACTIVITYMYCLOCKIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_my_clock_in_statistics, LAYOUT_TEACHERACTIVITYMYCLOCKINSTATISTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_my_leave_record, LAYOUT_TEACHERACTIVITYMYLEAVERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_not_in_school_details, LAYOUT_TEACHERACTIVITYNOTINSCHOOLDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_notice_add, LAYOUT_TEACHERACTIVITYNOTICEADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_notice_details, LAYOUT_TEACHERACTIVITYNOTICEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_notice_unread, LAYOUT_TEACHERACTIVITYNOTICEUNREAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_report, LAYOUT_TEACHERACTIVITYREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_school_address, LAYOUT_TEACHERACTIVITYSCHOOLADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_adapter_classes_tab_list_item, LAYOUT_TEACHERADAPTERCLASSESTABLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_adapter_headmaster_approval_list_item, LAYOUT_TEACHERADAPTERHEADMASTERAPPROVALLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_adapter_inspection_select_problem_list_item, LAYOUT_TEACHERADAPTERINSPECTIONSELECTPROBLEMLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_adapter_leave_record_list_item, LAYOUT_TEACHERADAPTERLEAVERECORDLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_adapter_not_to_get_off_item, LAYOUT_TEACHERADAPTERNOTTOGETOFFITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_adapter_notice_list_item, LAYOUT_TEACHERADAPTERNOTICELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_adapter_school_temperature_list_item, LAYOUT_TEACHERADAPTERSCHOOLTEMPERATURELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_fragment_attendance_clock_in, LAYOUT_TEACHERFRAGMENTATTENDANCECLOCKIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_fragment_campus_list, LAYOUT_TEACHERFRAGMENTCAMPUSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_fragment_classes_tab_not_in_school, LAYOUT_TEACHERFRAGMENTCLASSESTABNOTINSCHOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_fragment_headmaster_leave_approval, LAYOUT_TEACHERFRAGMENTHEADMASTERLEAVEAPPROVAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_fragment_leave_record_list, LAYOUT_TEACHERFRAGMENTLEAVERECORDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_fragment_notice_list, LAYOUT_TEACHERFRAGMENTNOTICELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_fragment_school_temperature_list, LAYOUT_TEACHERFRAGMENTSCHOOLTEMPERATURELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_fragment_statistic_main, LAYOUT_TEACHERFRAGMENTSTATISTICMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_layout_add_leave, LAYOUT_TEACHERLAYOUTADDLEAVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_layout_in_classes_teacher_info, LAYOUT_TEACHERLAYOUTINCLASSESTEACHERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_layout_my_modular, LAYOUT_TEACHERLAYOUTMYMODULAR);
+  }
 
-    @Override
-    public String convertBrIdToString(int id) {
-        return null;
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    switch (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId)) {
+      case LAYOUT_ACTIVITYEDUCATORSINSPECTIONSTATISTICS:
+        return new ActivityEducatorsInspectionStatisticsBindingImpl(component, view);
+      case LAYOUT_ACTIVITYLAUNCHER:
+        return new WelcomeBinding(component, view);
+      case LAYOUT_ACTIVITYPATRIARCHADDRESSBOOKDETAILS:
+        return new ActivityPatriarchAddressBookDetailsBindingImpl(component, view);
+      case LAYOUT_ADAPTERCHATADDRESSBOOK:
+        return new AdapterChatAddressBookBindingImpl(component, view);
+      case LAYOUT_EDUCTORSFRAGMENTCHATGROUP:
+        return new ChatGroupFragmentBindingImpl(component, view);
+      case LAYOUT_FRAGMENTEDUCATORSINSPECTIONSTATISTICSLIST:
+        return new AbstractEducatorsInspectionStatisticsListBindingImpl(component, view);
+      case LAYOUT_PARENTSADAPTERNEWSCOLUMNLISTITEM:
+        return new ParentsAdapterNewsColumnListItemBindingImpl(component, view);
+      case LAYOUT_PARENTSFRAGMENTNEWSLIST:
+        return new DualLinearBindingImpl(component, view);
+      case LAYOUT_PARENTSLAYOUTNEWSLISTITEMARTICLENEWSMULTIPLE:
+        return new ParentsLayoutNewsListItemArticleNewsMultipleBindingImpl(component, view);
+      case LAYOUT_PARENTSLAYOUTNEWSLISTITEMVIDEONEWS:
+        return new VideoNewsItemBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYABOUT:
+        return new TeacherActivityAboutBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYATTENDRECORDDETAILS:
+        return new TeacherActivityAttendRecordDetailsBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYATTENDANCEMONTHSTATISTICS:
+        return new TeacherProfileBinding(component, view);
+      case LAYOUT_TEACHERACTIVITYCAMPUSDETAILS:
+        return new FrameContentBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYHEADMASTERAPPROVAL:
+        return new TeacherActivityHeadmasterApprovalBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYHEADMASTERAPPROVALHISTORY:
+        return new HeadmasterApprovalHistoryBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYINSPECTIONCHECKED:
+        return new TeacherInspectionCheckedBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYLEAVERECORD:
+        return new TeacherActivityLeaveRecordBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYLOGIN:
+        return new TeacherActivityLoginBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYMYCLOCKIN:
+        return new TeacherActivityMyClockInBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYMYCLOCKINSTATISTICS:
+        return new MyClockInStatisticsBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYMYLEAVERECORD:
+        return new MyLeaveRecordActivityBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYNOTINSCHOOLDETAILS:
+        return new ActivityNotInSchoolDetailsBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYNOTICEADD:
+        return new TeacherActivityNoticeAddBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYNOTICEDETAILS:
+        return new NoticeListItemBinding(component, view);
+      case LAYOUT_TEACHERACTIVITYNOTICEUNREAD:
+        return new TeacherActivityNoticeUnreadBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYREPORT:
+        return new TeacherActivityReportBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYSCHOOLADDRESS:
+        return new SchoolAddressBindingImpl(component, view);
+      case LAYOUT_TEACHERADAPTERCLASSESTABLISTITEM:
+        return new ClassesTabListItemBindingImpl(component, view);
+      case LAYOUT_TEACHERADAPTERHEADMASTERAPPROVALLISTITEM:
+        return new TeacherAdapterHeadmasterApprovalListItemBindingImpl(component, view);
+      case LAYOUT_TEACHERADAPTERINSPECTIONSELECTPROBLEMLISTITEM:
+        return new ProblemItemBinding(component, view);
+      case LAYOUT_TEACHERADAPTERLEAVERECORDLISTITEM:
+        return new TeacherAdapterLeaveRecordListItemBindingImpl(component, view);
+      case LAYOUT_TEACHERADAPTERNOTTOGETOFFITEM:
+        return new TeacherAdapterNotToGetOffItemBindingImpl(component, view);
+      case LAYOUT_TEACHERADAPTERNOTICELISTITEM:
+        return new NoticeListItemBinding2Impl(component, view);
+      case LAYOUT_TEACHERADAPTERSCHOOLTEMPERATURELISTITEM:
+        return new SchoolTemperatureItemBindingImpl(component, view);
+      case LAYOUT_TEACHERFRAGMENTATTENDANCECLOCKIN:
+        return new FragmentAttendanceClockInBindingImpl(component, view);
+      case LAYOUT_TEACHERFRAGMENTCAMPUSLIST:
+        return new TeacherFragmentCampusListBindingImpl(component, view);
+      case LAYOUT_TEACHERFRAGMENTCLASSESTABNOTINSCHOOL:
+        return new TeacherFragmentClassesTabNotInSchoolBindingImpl(component, view);
+      case LAYOUT_TEACHERFRAGMENTHEADMASTERLEAVEAPPROVAL:
+        return new HeadmasterLeaveApprovalBindingImpl(component, view);
+      case LAYOUT_TEACHERFRAGMENTLEAVERECORDLIST:
+        return new LeaveRecordListFragmentBindingImpl(component, view);
+      case LAYOUT_TEACHERFRAGMENTNOTICELIST:
+        return new TeacherFragmentNoticeListBindingImpl(component, view);
+      case LAYOUT_TEACHERFRAGMENTSCHOOLTEMPERATURELIST:
+        return new RootLayoutBinding(component, view);
+      case LAYOUT_TEACHERFRAGMENTSTATISTICMAIN:
+        return new TeacherFragmentStatisticMainBindingImpl(component, view);
+      case LAYOUT_TEACHERLAYOUTADDLEAVE:
+        return new TeacherLayoutAddLeaveBindingImpl(component, view);
+      case LAYOUT_TEACHERLAYOUTINCLASSESTEACHERINFO:
+        return new ClassTeacherInfoBindingImpl(component, view);
+      case LAYOUT_TEACHERLAYOUTMYMODULAR:
+        return new LayoutMyModularBindingImpl(component, view);
     }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<>(46);
+
+    static {
+      sKeys.put("layout/activity_educators_inspection_statistics_0", R.layout.activity_educators_inspection_statistics);
+      sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
+      sKeys.put("layout/activity_patriarch_address_book_details_0", R.layout.activity_patriarch_address_book_details);
+      sKeys.put("layout/adapter_chat_address_book_0", R.layout.adapter_chat_address_book);
+      sKeys.put("layout/eductors_fragment_chat_group_0", R.layout.eductors_fragment_chat_group);
+      sKeys.put("layout/fragment_educators_inspection_statistics_list_0", R.layout.fragment_educators_inspection_statistics_list);
+      sKeys.put("layout/parents_adapter_news_column_list_item_0", R.layout.parents_adapter_news_column_list_item);
+      sKeys.put("layout/parents_fragment_news_list_0", R.layout.parents_fragment_news_list);
+      sKeys.put("layout/parents_layout_news_list_item_article_news_multiple_0", R.layout.parents_layout_news_list_item_article_news_multiple);
+      sKeys.put("layout/parents_layout_news_list_item_video_news_0", R.layout.parents_layout_news_list_item_video_news);
+      sKeys.put("layout/teacher_activity_about_0", R.layout.teacher_activity_about);
+      sKeys.put("layout/teacher_activity_attend_record_details_0", R.layout.teacher_activity_attend_record_details);
+      sKeys.put("layout/teacher_activity_attendance_month_statistics_0", R.layout.teacher_activity_attendance_month_statistics);
+      sKeys.put("layout/teacher_activity_campus_details_0", R.layout.teacher_activity_campus_details);
+      sKeys.put("layout/teacher_activity_headmaster_approval_0", R.layout.teacher_activity_headmaster_approval);
+      sKeys.put("layout/teacher_activity_headmaster_approval_history_0", R.layout.teacher_activity_headmaster_approval_history);
+      sKeys.put("layout/teacher_activity_inspection_checked_0", R.layout.teacher_activity_inspection_checked);
+      sKeys.put("layout/teacher_activity_leave_record_0", R.layout.teacher_activity_leave_record);
+      sKeys.put("layout/teacher_activity_login_0", R.layout.teacher_activity_login);
+      sKeys.put("layout/teacher_activity_my_clock_in_0", R.layout.teacher_activity_my_clock_in);
+      sKeys.put("layout/teacher_activity_my_clock_in_statistics_0", R.layout.teacher_activity_my_clock_in_statistics);
+      sKeys.put("layout/teacher_activity_my_leave_record_0", R.layout.teacher_activity_my_leave_record);
+      sKeys.put("layout/teacher_activity_not_in_school_details_0", R.layout.teacher_activity_not_in_school_details);
+      sKeys.put("layout/teacher_activity_notice_add_0", R.layout.teacher_activity_notice_add);
+      sKeys.put("layout/teacher_activity_notice_details_0", R.layout.teacher_activity_notice_details);
+      sKeys.put("layout/teacher_activity_notice_unread_0", R.layout.teacher_activity_notice_unread);
+      sKeys.put("layout/teacher_activity_report_0", R.layout.teacher_activity_report);
+      sKeys.put("layout/teacher_activity_school_address_0", R.layout.teacher_activity_school_address);
+      sKeys.put("layout/teacher_adapter_classes_tab_list_item_0", R.layout.teacher_adapter_classes_tab_list_item);
+      sKeys.put("layout/teacher_adapter_headmaster_approval_list_item_0", R.layout.teacher_adapter_headmaster_approval_list_item);
+      sKeys.put("layout/teacher_adapter_inspection_select_problem_list_item_0", R.layout.teacher_adapter_inspection_select_problem_list_item);
+      sKeys.put("layout/teacher_adapter_leave_record_list_item_0", R.layout.teacher_adapter_leave_record_list_item);
+      sKeys.put("layout/teacher_adapter_not_to_get_off_item_0", R.layout.teacher_adapter_not_to_get_off_item);
+      sKeys.put("layout/teacher_adapter_notice_list_item_0", R.layout.teacher_adapter_notice_list_item);
+      sKeys.put("layout/teacher_adapter_school_temperature_list_item_0", R.layout.teacher_adapter_school_temperature_list_item);
+      sKeys.put("layout/teacher_fragment_attendance_clock_in_0", R.layout.teacher_fragment_attendance_clock_in);
+      sKeys.put("layout/teacher_fragment_campus_list_0", R.layout.teacher_fragment_campus_list);
+      sKeys.put("layout/teacher_fragment_classes_tab_not_in_school_0", R.layout.teacher_fragment_classes_tab_not_in_school);
+      sKeys.put("layout/teacher_fragment_headmaster_leave_approval_0", R.layout.teacher_fragment_headmaster_leave_approval);
+      sKeys.put("layout/teacher_fragment_leave_record_list_0", R.layout.teacher_fragment_leave_record_list);
+      sKeys.put("layout/teacher_fragment_notice_list_0", R.layout.teacher_fragment_notice_list);
+      sKeys.put("layout/teacher_fragment_school_temperature_list_0", R.layout.teacher_fragment_school_temperature_list);
+      sKeys.put("layout/teacher_fragment_statistic_main_0", R.layout.teacher_fragment_statistic_main);
+      sKeys.put("layout/teacher_layout_add_leave_0", R.layout.teacher_layout_add_leave);
+      sKeys.put("layout/teacher_layout_in_classes_teacher_info_0", R.layout.teacher_layout_in_classes_teacher_info);
+      sKeys.put("layout/teacher_layout_my_modular_0", R.layout.teacher_layout_my_modular);
+    }
+  }
 }
