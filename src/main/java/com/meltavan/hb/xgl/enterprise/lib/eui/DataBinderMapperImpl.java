@@ -13,26 +13,39 @@ import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ActivityEducatorsInspectio
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ActivityNotInSchoolDetailsBindingImpl;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ActivityPatriarchAddressBookDetailsBindingImpl;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.AdapterChatAddressBookBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.AttendanceHomeBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ChatGroupFragmentBindingImpl;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ClassTeacherInfoBindingImpl;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ClassesTabListItemBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ClockInBinding;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ContactsTabBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ContentFrameBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.DualLinearBindingImpl;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.FragmentAttendanceClockInBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.FragmentMyMainBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.FrameContentBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.FrameContentBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.FrameContentSecondBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.HeadmasterApprovalHistoryBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.HeadmasterDashboardBindingImpl;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.HeadmasterLeaveApprovalBindingImpl;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.LayoutMyModularBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.LeaveHistoryBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.LeaveRecordListFragmentBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.LinearPairBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.MyClockInStatisticsBindingImpl;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.MyLeaveRecordActivityBindingImpl;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.NoticeListItemBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.NoticeListItemBinding2Impl;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ParentsAdapterNewsColumnListItemBindingImpl;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ParentsLayoutNewsListItemArticleNewsMultipleBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.PersonalInfoBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ProblemItemBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.RootLayoutBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.SchoolAddressBindingImpl;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.SchoolTemperatureItemBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.SearchActivityBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.SearchContainerBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityAboutBindingImpl;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityAttendRecordDetailsBindingImpl;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityHeadmasterApprovalBindingImpl;
@@ -47,11 +60,14 @@ import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherAdapterLeaveRecordL
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherAdapterNotToGetOffItemBindingImpl;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentCampusListBindingImpl;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentClassesTabNotInSchoolBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentHeadmasterCardApprovalBindingImpl;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentNoticeListBindingImpl;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentStatisticMainBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherHomeActivityBindingImpl;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherInspectionCheckedBindingImpl;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherLayoutAddLeaveBindingImpl;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherProfileBinding;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TempItemBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.VideoNewsItemBindingImpl;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.WelcomeBinding;
 
@@ -64,48 +80,64 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ADAPTERCHATADDRESSBOOK = 4;
   private static final int LAYOUT_EDUCTORSFRAGMENTCHATGROUP = 5;
   private static final int LAYOUT_FRAGMENTEDUCATORSINSPECTIONSTATISTICSLIST = 6;
-  private static final int LAYOUT_PARENTSADAPTERNEWSCOLUMNLISTITEM = 7;
-  private static final int LAYOUT_PARENTSFRAGMENTNEWSLIST = 8;
-  private static final int LAYOUT_PARENTSLAYOUTNEWSLISTITEMARTICLENEWSMULTIPLE = 9;
-  private static final int LAYOUT_PARENTSLAYOUTNEWSLISTITEMVIDEONEWS = 10;
-  private static final int LAYOUT_TEACHERACTIVITYABOUT = 11;
-  private static final int LAYOUT_TEACHERACTIVITYATTENDRECORDDETAILS = 12;
-  private static final int LAYOUT_TEACHERACTIVITYATTENDANCEMONTHSTATISTICS = 13;
-  private static final int LAYOUT_TEACHERACTIVITYCAMPUSDETAILS = 14;
-  private static final int LAYOUT_TEACHERACTIVITYHEADMASTERAPPROVAL = 15;
-  private static final int LAYOUT_TEACHERACTIVITYHEADMASTERAPPROVALHISTORY = 16;
-  private static final int LAYOUT_TEACHERACTIVITYINSPECTIONCHECKED = 17;
-  private static final int LAYOUT_TEACHERACTIVITYLEAVERECORD = 18;
-  private static final int LAYOUT_TEACHERACTIVITYLOGIN = 19;
-  private static final int LAYOUT_TEACHERACTIVITYMYCLOCKIN = 20;
-  private static final int LAYOUT_TEACHERACTIVITYMYCLOCKINSTATISTICS = 21;
-  private static final int LAYOUT_TEACHERACTIVITYMYLEAVERECORD = 22;
-  private static final int LAYOUT_TEACHERACTIVITYNOTINSCHOOLDETAILS = 23;
-  private static final int LAYOUT_TEACHERACTIVITYNOTICEADD = 24;
-  private static final int LAYOUT_TEACHERACTIVITYNOTICEDETAILS = 25;
-  private static final int LAYOUT_TEACHERACTIVITYNOTICEUNREAD = 26;
-  private static final int LAYOUT_TEACHERACTIVITYREPORT = 27;
-  private static final int LAYOUT_TEACHERACTIVITYSCHOOLADDRESS = 28;
-  private static final int LAYOUT_TEACHERADAPTERCLASSESTABLISTITEM = 29;
-  private static final int LAYOUT_TEACHERADAPTERHEADMASTERAPPROVALLISTITEM = 30;
-  private static final int LAYOUT_TEACHERADAPTERINSPECTIONSELECTPROBLEMLISTITEM = 31;
-  private static final int LAYOUT_TEACHERADAPTERLEAVERECORDLISTITEM = 32;
-  private static final int LAYOUT_TEACHERADAPTERNOTTOGETOFFITEM = 33;
-  private static final int LAYOUT_TEACHERADAPTERNOTICELISTITEM = 34;
-  private static final int LAYOUT_TEACHERADAPTERSCHOOLTEMPERATURELISTITEM = 35;
-  private static final int LAYOUT_TEACHERFRAGMENTATTENDANCECLOCKIN = 36;
-  private static final int LAYOUT_TEACHERFRAGMENTCAMPUSLIST = 37;
-  private static final int LAYOUT_TEACHERFRAGMENTCLASSESTABNOTINSCHOOL = 38;
-  private static final int LAYOUT_TEACHERFRAGMENTHEADMASTERLEAVEAPPROVAL = 39;
-  private static final int LAYOUT_TEACHERFRAGMENTLEAVERECORDLIST = 40;
-  private static final int LAYOUT_TEACHERFRAGMENTNOTICELIST = 41;
-  private static final int LAYOUT_TEACHERFRAGMENTSCHOOLTEMPERATURELIST = 42;
-  private static final int LAYOUT_TEACHERFRAGMENTSTATISTICMAIN = 43;
-  private static final int LAYOUT_TEACHERLAYOUTADDLEAVE = 44;
-  private static final int LAYOUT_TEACHERLAYOUTINCLASSESTEACHERINFO = 45;
-  private static final int LAYOUT_TEACHERLAYOUTMYMODULAR = 46;
+  private static final int LAYOUT_PARENTSACTIVITYNEWSTAGDETAILS = 7;
+  private static final int LAYOUT_PARENTSADAPTERNEWSCOLUMNLISTITEM = 8;
+  private static final int LAYOUT_PARENTSFRAGMENTNEWSHOT = 9;
+  private static final int LAYOUT_PARENTSFRAGMENTNEWSLIST = 10;
+  private static final int LAYOUT_PARENTSLAYOUTNEWSLISTITEMARTICLENEWSMULTIPLE = 11;
+  private static final int LAYOUT_PARENTSLAYOUTNEWSLISTITEMVIDEONEWS = 12;
+  private static final int LAYOUT_TEACHERACTIVITYABOUT = 13;
+  private static final int LAYOUT_TEACHERACTIVITYATTENDRECORD = 14;
+  private static final int LAYOUT_TEACHERACTIVITYATTENDRECORDDETAILS = 15;
+  private static final int LAYOUT_TEACHERACTIVITYATTENDANCEMONTHSTATISTICS = 16;
+  private static final int LAYOUT_TEACHERACTIVITYCAMPUSDETAILS = 17;
+  private static final int LAYOUT_TEACHERACTIVITYHEADMASTERAPPROVAL = 18;
+  private static final int LAYOUT_TEACHERACTIVITYHEADMASTERAPPROVALHISTORY = 19;
+  private static final int LAYOUT_TEACHERACTIVITYHOME = 20;
+  private static final int LAYOUT_TEACHERACTIVITYINSPECTIONCHECKED = 21;
+  private static final int LAYOUT_TEACHERACTIVITYINSPECTIONNOTCHECKED = 22;
+  private static final int LAYOUT_TEACHERACTIVITYLEAVERECORD = 23;
+  private static final int LAYOUT_TEACHERACTIVITYLEAVERECORDHISTORY = 24;
+  private static final int LAYOUT_TEACHERACTIVITYLOGIN = 25;
+  private static final int LAYOUT_TEACHERACTIVITYMYCLOCKIN = 26;
+  private static final int LAYOUT_TEACHERACTIVITYMYCLOCKINSTATISTICS = 27;
+  private static final int LAYOUT_TEACHERACTIVITYMYLEAVERECORD = 28;
+  private static final int LAYOUT_TEACHERACTIVITYMYPERSONALINFORMATION = 29;
+  private static final int LAYOUT_TEACHERACTIVITYNOTINSCHOOLDETAILS = 30;
+  private static final int LAYOUT_TEACHERACTIVITYNOTICEADD = 31;
+  private static final int LAYOUT_TEACHERACTIVITYNOTICEDETAILS = 32;
+  private static final int LAYOUT_TEACHERACTIVITYNOTICEUNREAD = 33;
+  private static final int LAYOUT_TEACHERACTIVITYREPORT = 34;
+  private static final int LAYOUT_TEACHERACTIVITYSCHOOLADDRESS = 35;
+  private static final int LAYOUT_TEACHERACTIVITYSEARCH = 36;
+  private static final int LAYOUT_TEACHERACTIVITYWEBHOME = 37;
+  private static final int LAYOUT_TEACHERADAPTERCLASSESTABLISTITEM = 38;
+  private static final int LAYOUT_TEACHERADAPTERHEADMASTERAPPROVALLISTITEM = 39;
+  private static final int LAYOUT_TEACHERADAPTERINSPECTIONSELECTPROBLEMLISTITEM = 40;
+  private static final int LAYOUT_TEACHERADAPTERLEAVERECORDLISTITEM = 41;
+  private static final int LAYOUT_TEACHERADAPTERNOTTOGETOFFITEM = 42;
+  private static final int LAYOUT_TEACHERADAPTERNOTICELISTITEM = 43;
+  private static final int LAYOUT_TEACHERADAPTERSCHOOLTEMPERATURELISTITEM = 44;
+  private static final int LAYOUT_TEACHERADAPTERTEMPITEM = 45;
+  private static final int LAYOUT_TEACHERFRAGMENTATTENDANCECLOCKIN = 46;
+  private static final int LAYOUT_TEACHERFRAGMENTCAMPUSLIST = 47;
+  private static final int LAYOUT_TEACHERFRAGMENTCLASSESMAIN = 48;
+  private static final int LAYOUT_TEACHERFRAGMENTCLASSESTABNOTINSCHOOL = 49;
+  private static final int LAYOUT_TEACHERFRAGMENTHEADMASTERCARDAPPROVAL = 50;
+  private static final int LAYOUT_TEACHERFRAGMENTHEADMASTERLEAVEAPPROVAL = 51;
+  private static final int LAYOUT_TEACHERFRAGMENTLEAVERECORDLIST = 52;
+  private static final int LAYOUT_TEACHERFRAGMENTMYCLOCKIN = 53;
+  private static final int LAYOUT_TEACHERFRAGMENTMYMAIN = 54;
+  private static final int LAYOUT_TEACHERFRAGMENTNOTICELIST = 55;
+  private static final int LAYOUT_TEACHERFRAGMENTSCHOOLTEMPERATURELIST = 56;
+  private static final int LAYOUT_TEACHERFRAGMENTSTATISTICMAIN = 57;
+  private static final int LAYOUT_TEACHERLAYOUTADDLEAVE = 58;
+  private static final int LAYOUT_TEACHERLAYOUTCONTACTSTAB = 59;
+  private static final int LAYOUT_TEACHERLAYOUTINCLASSESHEADMASTERINFO = 60;
+  private static final int LAYOUT_TEACHERLAYOUTINCLASSESTEACHERINFO = 61;
+  private static final int LAYOUT_TEACHERLAYOUTMYMODULAR = 62;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(62);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_educators_inspection_statistics, LAYOUT_ACTIVITYEDUCATORSINSPECTIONSTATISTICS);
@@ -114,28 +146,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_chat_address_book, LAYOUT_ADAPTERCHATADDRESSBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.eductors_fragment_chat_group, LAYOUT_EDUCTORSFRAGMENTCHATGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_educators_inspection_statistics_list, LAYOUT_FRAGMENTEDUCATORSINSPECTIONSTATISTICSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.parents_activity_news_tag_details, LAYOUT_PARENTSACTIVITYNEWSTAGDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.parents_adapter_news_column_list_item, LAYOUT_PARENTSADAPTERNEWSCOLUMNLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.parents_fragment_news_hot, LAYOUT_PARENTSFRAGMENTNEWSHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.parents_fragment_news_list, LAYOUT_PARENTSFRAGMENTNEWSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.parents_layout_news_list_item_article_news_multiple, LAYOUT_PARENTSLAYOUTNEWSLISTITEMARTICLENEWSMULTIPLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.parents_layout_news_list_item_video_news, LAYOUT_PARENTSLAYOUTNEWSLISTITEMVIDEONEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_about, LAYOUT_TEACHERACTIVITYABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_attend_record, LAYOUT_TEACHERACTIVITYATTENDRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_attend_record_details, LAYOUT_TEACHERACTIVITYATTENDRECORDDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_attendance_month_statistics, LAYOUT_TEACHERACTIVITYATTENDANCEMONTHSTATISTICS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_campus_details, LAYOUT_TEACHERACTIVITYCAMPUSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_headmaster_approval, LAYOUT_TEACHERACTIVITYHEADMASTERAPPROVAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_headmaster_approval_history, LAYOUT_TEACHERACTIVITYHEADMASTERAPPROVALHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_home, LAYOUT_TEACHERACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_inspection_checked, LAYOUT_TEACHERACTIVITYINSPECTIONCHECKED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_inspection_not_checked, LAYOUT_TEACHERACTIVITYINSPECTIONNOTCHECKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_leave_record, LAYOUT_TEACHERACTIVITYLEAVERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_leave_record_history, LAYOUT_TEACHERACTIVITYLEAVERECORDHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_login, LAYOUT_TEACHERACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_my_clock_in, LAYOUT_TEACHERACTIVITYMYCLOCKIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_my_clock_in_statistics, LAYOUT_TEACHERACTIVITYMYCLOCKINSTATISTICS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_my_leave_record, LAYOUT_TEACHERACTIVITYMYLEAVERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_my_personal_information, LAYOUT_TEACHERACTIVITYMYPERSONALINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_not_in_school_details, LAYOUT_TEACHERACTIVITYNOTINSCHOOLDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_notice_add, LAYOUT_TEACHERACTIVITYNOTICEADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_notice_details, LAYOUT_TEACHERACTIVITYNOTICEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_notice_unread, LAYOUT_TEACHERACTIVITYNOTICEUNREAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_report, LAYOUT_TEACHERACTIVITYREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_school_address, LAYOUT_TEACHERACTIVITYSCHOOLADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_search, LAYOUT_TEACHERACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_web_home, LAYOUT_TEACHERACTIVITYWEBHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_adapter_classes_tab_list_item, LAYOUT_TEACHERADAPTERCLASSESTABLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_adapter_headmaster_approval_list_item, LAYOUT_TEACHERADAPTERHEADMASTERAPPROVALLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_adapter_inspection_select_problem_list_item, LAYOUT_TEACHERADAPTERINSPECTIONSELECTPROBLEMLISTITEM);
@@ -143,15 +184,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_adapter_not_to_get_off_item, LAYOUT_TEACHERADAPTERNOTTOGETOFFITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_adapter_notice_list_item, LAYOUT_TEACHERADAPTERNOTICELISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_adapter_school_temperature_list_item, LAYOUT_TEACHERADAPTERSCHOOLTEMPERATURELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_adapter_temp_item, LAYOUT_TEACHERADAPTERTEMPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_fragment_attendance_clock_in, LAYOUT_TEACHERFRAGMENTATTENDANCECLOCKIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_fragment_campus_list, LAYOUT_TEACHERFRAGMENTCAMPUSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_fragment_classes_main, LAYOUT_TEACHERFRAGMENTCLASSESMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_fragment_classes_tab_not_in_school, LAYOUT_TEACHERFRAGMENTCLASSESTABNOTINSCHOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_fragment_headmaster_card_approval, LAYOUT_TEACHERFRAGMENTHEADMASTERCARDAPPROVAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_fragment_headmaster_leave_approval, LAYOUT_TEACHERFRAGMENTHEADMASTERLEAVEAPPROVAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_fragment_leave_record_list, LAYOUT_TEACHERFRAGMENTLEAVERECORDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_fragment_my_clock_in, LAYOUT_TEACHERFRAGMENTMYCLOCKIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_fragment_my_main, LAYOUT_TEACHERFRAGMENTMYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_fragment_notice_list, LAYOUT_TEACHERFRAGMENTNOTICELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_fragment_school_temperature_list, LAYOUT_TEACHERFRAGMENTSCHOOLTEMPERATURELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_fragment_statistic_main, LAYOUT_TEACHERFRAGMENTSTATISTICMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_layout_add_leave, LAYOUT_TEACHERLAYOUTADDLEAVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_layout_contacts_tab, LAYOUT_TEACHERLAYOUTCONTACTSTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_layout_in_classes_headmaster_info, LAYOUT_TEACHERLAYOUTINCLASSESHEADMASTERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_layout_in_classes_teacher_info, LAYOUT_TEACHERLAYOUTINCLASSESTEACHERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_layout_my_modular, LAYOUT_TEACHERLAYOUTMYMODULAR);
   }
@@ -171,8 +219,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ChatGroupFragmentBindingImpl(component, view);
       case LAYOUT_FRAGMENTEDUCATORSINSPECTIONSTATISTICSLIST:
         return new AbstractEducatorsInspectionStatisticsListBindingImpl(component, view);
+      case LAYOUT_PARENTSACTIVITYNEWSTAGDETAILS:
+        return new LeaveHistoryBinding(component, view);
       case LAYOUT_PARENTSADAPTERNEWSCOLUMNLISTITEM:
         return new ParentsAdapterNewsColumnListItemBindingImpl(component, view);
+      case LAYOUT_PARENTSFRAGMENTNEWSHOT:
+        return new LinearPairBinding(component, view);
       case LAYOUT_PARENTSFRAGMENTNEWSLIST:
         return new DualLinearBindingImpl(component, view);
       case LAYOUT_PARENTSLAYOUTNEWSLISTITEMARTICLENEWSMULTIPLE:
@@ -181,6 +233,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new VideoNewsItemBindingImpl(component, view);
       case LAYOUT_TEACHERACTIVITYABOUT:
         return new TeacherActivityAboutBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYATTENDRECORD:
+        return new FrameContentBinding(component, view);
       case LAYOUT_TEACHERACTIVITYATTENDRECORDDETAILS:
         return new TeacherActivityAttendRecordDetailsBindingImpl(component, view);
       case LAYOUT_TEACHERACTIVITYATTENDANCEMONTHSTATISTICS:
@@ -191,10 +245,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new TeacherActivityHeadmasterApprovalBindingImpl(component, view);
       case LAYOUT_TEACHERACTIVITYHEADMASTERAPPROVALHISTORY:
         return new HeadmasterApprovalHistoryBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYHOME:
+        return new TeacherHomeActivityBindingImpl(component, view);
       case LAYOUT_TEACHERACTIVITYINSPECTIONCHECKED:
         return new TeacherInspectionCheckedBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYINSPECTIONNOTCHECKED:
+        return new FrameContentSecondBinding(component, view);
       case LAYOUT_TEACHERACTIVITYLEAVERECORD:
         return new TeacherActivityLeaveRecordBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYLEAVERECORDHISTORY:
+        return new SearchContainerBinding(component, view);
       case LAYOUT_TEACHERACTIVITYLOGIN:
         return new TeacherActivityLoginBindingImpl(component, view);
       case LAYOUT_TEACHERACTIVITYMYCLOCKIN:
@@ -203,6 +263,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new MyClockInStatisticsBindingImpl(component, view);
       case LAYOUT_TEACHERACTIVITYMYLEAVERECORD:
         return new MyLeaveRecordActivityBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYMYPERSONALINFORMATION:
+        return new PersonalInfoBinding(component, view);
       case LAYOUT_TEACHERACTIVITYNOTINSCHOOLDETAILS:
         return new ActivityNotInSchoolDetailsBindingImpl(component, view);
       case LAYOUT_TEACHERACTIVITYNOTICEADD:
@@ -215,6 +277,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new TeacherActivityReportBindingImpl(component, view);
       case LAYOUT_TEACHERACTIVITYSCHOOLADDRESS:
         return new SchoolAddressBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYSEARCH:
+        return new SearchActivityBindingImpl(component, view);
+      case LAYOUT_TEACHERACTIVITYWEBHOME:
+        return new ContentFrameBinding(component, view);
       case LAYOUT_TEACHERADAPTERCLASSESTABLISTITEM:
         return new ClassesTabListItemBindingImpl(component, view);
       case LAYOUT_TEACHERADAPTERHEADMASTERAPPROVALLISTITEM:
@@ -229,16 +295,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new NoticeListItemBinding2Impl(component, view);
       case LAYOUT_TEACHERADAPTERSCHOOLTEMPERATURELISTITEM:
         return new SchoolTemperatureItemBindingImpl(component, view);
+      case LAYOUT_TEACHERADAPTERTEMPITEM:
+        return new TempItemBinding(component, view);
       case LAYOUT_TEACHERFRAGMENTATTENDANCECLOCKIN:
         return new FragmentAttendanceClockInBindingImpl(component, view);
       case LAYOUT_TEACHERFRAGMENTCAMPUSLIST:
         return new TeacherFragmentCampusListBindingImpl(component, view);
+      case LAYOUT_TEACHERFRAGMENTCLASSESMAIN:
+        return new AttendanceHomeBinding(component, view);
       case LAYOUT_TEACHERFRAGMENTCLASSESTABNOTINSCHOOL:
         return new TeacherFragmentClassesTabNotInSchoolBindingImpl(component, view);
+      case LAYOUT_TEACHERFRAGMENTHEADMASTERCARDAPPROVAL:
+        return new TeacherFragmentHeadmasterCardApprovalBindingImpl(component, view);
       case LAYOUT_TEACHERFRAGMENTHEADMASTERLEAVEAPPROVAL:
         return new HeadmasterLeaveApprovalBindingImpl(component, view);
       case LAYOUT_TEACHERFRAGMENTLEAVERECORDLIST:
         return new LeaveRecordListFragmentBindingImpl(component, view);
+      case LAYOUT_TEACHERFRAGMENTMYCLOCKIN:
+        return new ClockInBinding(component, view);
+      case LAYOUT_TEACHERFRAGMENTMYMAIN:
+        return new FragmentMyMainBindingImpl(component, view);
       case LAYOUT_TEACHERFRAGMENTNOTICELIST:
         return new TeacherFragmentNoticeListBindingImpl(component, view);
       case LAYOUT_TEACHERFRAGMENTSCHOOLTEMPERATURELIST:
@@ -247,6 +323,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new TeacherFragmentStatisticMainBindingImpl(component, view);
       case LAYOUT_TEACHERLAYOUTADDLEAVE:
         return new TeacherLayoutAddLeaveBindingImpl(component, view);
+      case LAYOUT_TEACHERLAYOUTCONTACTSTAB:
+        return new ContactsTabBindingImpl(component, view);
+      case LAYOUT_TEACHERLAYOUTINCLASSESHEADMASTERINFO:
+        return new HeadmasterDashboardBindingImpl(component, view);
       case LAYOUT_TEACHERLAYOUTINCLASSESTEACHERINFO:
         return new ClassTeacherInfoBindingImpl(component, view);
       case LAYOUT_TEACHERLAYOUTMYMODULAR:
@@ -283,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<>(46);
+    static final HashMap<String, Integer> sKeys = new HashMap<>(62);
 
     static {
       sKeys.put("layout/activity_educators_inspection_statistics_0", R.layout.activity_educators_inspection_statistics);
@@ -292,28 +372,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_chat_address_book_0", R.layout.adapter_chat_address_book);
       sKeys.put("layout/eductors_fragment_chat_group_0", R.layout.eductors_fragment_chat_group);
       sKeys.put("layout/fragment_educators_inspection_statistics_list_0", R.layout.fragment_educators_inspection_statistics_list);
+      sKeys.put("layout/parents_activity_news_tag_details_0", R.layout.parents_activity_news_tag_details);
       sKeys.put("layout/parents_adapter_news_column_list_item_0", R.layout.parents_adapter_news_column_list_item);
+      sKeys.put("layout/parents_fragment_news_hot_0", R.layout.parents_fragment_news_hot);
       sKeys.put("layout/parents_fragment_news_list_0", R.layout.parents_fragment_news_list);
       sKeys.put("layout/parents_layout_news_list_item_article_news_multiple_0", R.layout.parents_layout_news_list_item_article_news_multiple);
       sKeys.put("layout/parents_layout_news_list_item_video_news_0", R.layout.parents_layout_news_list_item_video_news);
       sKeys.put("layout/teacher_activity_about_0", R.layout.teacher_activity_about);
+      sKeys.put("layout/teacher_activity_attend_record_0", R.layout.teacher_activity_attend_record);
       sKeys.put("layout/teacher_activity_attend_record_details_0", R.layout.teacher_activity_attend_record_details);
       sKeys.put("layout/teacher_activity_attendance_month_statistics_0", R.layout.teacher_activity_attendance_month_statistics);
       sKeys.put("layout/teacher_activity_campus_details_0", R.layout.teacher_activity_campus_details);
       sKeys.put("layout/teacher_activity_headmaster_approval_0", R.layout.teacher_activity_headmaster_approval);
       sKeys.put("layout/teacher_activity_headmaster_approval_history_0", R.layout.teacher_activity_headmaster_approval_history);
+      sKeys.put("layout/teacher_activity_home_0", R.layout.teacher_activity_home);
       sKeys.put("layout/teacher_activity_inspection_checked_0", R.layout.teacher_activity_inspection_checked);
+      sKeys.put("layout/teacher_activity_inspection_not_checked_0", R.layout.teacher_activity_inspection_not_checked);
       sKeys.put("layout/teacher_activity_leave_record_0", R.layout.teacher_activity_leave_record);
+      sKeys.put("layout/teacher_activity_leave_record_history_0", R.layout.teacher_activity_leave_record_history);
       sKeys.put("layout/teacher_activity_login_0", R.layout.teacher_activity_login);
       sKeys.put("layout/teacher_activity_my_clock_in_0", R.layout.teacher_activity_my_clock_in);
       sKeys.put("layout/teacher_activity_my_clock_in_statistics_0", R.layout.teacher_activity_my_clock_in_statistics);
       sKeys.put("layout/teacher_activity_my_leave_record_0", R.layout.teacher_activity_my_leave_record);
+      sKeys.put("layout/teacher_activity_my_personal_information_0", R.layout.teacher_activity_my_personal_information);
       sKeys.put("layout/teacher_activity_not_in_school_details_0", R.layout.teacher_activity_not_in_school_details);
       sKeys.put("layout/teacher_activity_notice_add_0", R.layout.teacher_activity_notice_add);
       sKeys.put("layout/teacher_activity_notice_details_0", R.layout.teacher_activity_notice_details);
       sKeys.put("layout/teacher_activity_notice_unread_0", R.layout.teacher_activity_notice_unread);
       sKeys.put("layout/teacher_activity_report_0", R.layout.teacher_activity_report);
       sKeys.put("layout/teacher_activity_school_address_0", R.layout.teacher_activity_school_address);
+      sKeys.put("layout/teacher_activity_search_0", R.layout.teacher_activity_search);
+      sKeys.put("layout/teacher_activity_web_home_0", R.layout.teacher_activity_web_home);
       sKeys.put("layout/teacher_adapter_classes_tab_list_item_0", R.layout.teacher_adapter_classes_tab_list_item);
       sKeys.put("layout/teacher_adapter_headmaster_approval_list_item_0", R.layout.teacher_adapter_headmaster_approval_list_item);
       sKeys.put("layout/teacher_adapter_inspection_select_problem_list_item_0", R.layout.teacher_adapter_inspection_select_problem_list_item);
@@ -321,15 +410,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/teacher_adapter_not_to_get_off_item_0", R.layout.teacher_adapter_not_to_get_off_item);
       sKeys.put("layout/teacher_adapter_notice_list_item_0", R.layout.teacher_adapter_notice_list_item);
       sKeys.put("layout/teacher_adapter_school_temperature_list_item_0", R.layout.teacher_adapter_school_temperature_list_item);
+      sKeys.put("layout/teacher_adapter_temp_item_0", R.layout.teacher_adapter_temp_item);
       sKeys.put("layout/teacher_fragment_attendance_clock_in_0", R.layout.teacher_fragment_attendance_clock_in);
       sKeys.put("layout/teacher_fragment_campus_list_0", R.layout.teacher_fragment_campus_list);
+      sKeys.put("layout/teacher_fragment_classes_main_0", R.layout.teacher_fragment_classes_main);
       sKeys.put("layout/teacher_fragment_classes_tab_not_in_school_0", R.layout.teacher_fragment_classes_tab_not_in_school);
+      sKeys.put("layout/teacher_fragment_headmaster_card_approval_0", R.layout.teacher_fragment_headmaster_card_approval);
       sKeys.put("layout/teacher_fragment_headmaster_leave_approval_0", R.layout.teacher_fragment_headmaster_leave_approval);
       sKeys.put("layout/teacher_fragment_leave_record_list_0", R.layout.teacher_fragment_leave_record_list);
+      sKeys.put("layout/teacher_fragment_my_clock_in_0", R.layout.teacher_fragment_my_clock_in);
+      sKeys.put("layout/teacher_fragment_my_main_0", R.layout.teacher_fragment_my_main);
       sKeys.put("layout/teacher_fragment_notice_list_0", R.layout.teacher_fragment_notice_list);
       sKeys.put("layout/teacher_fragment_school_temperature_list_0", R.layout.teacher_fragment_school_temperature_list);
       sKeys.put("layout/teacher_fragment_statistic_main_0", R.layout.teacher_fragment_statistic_main);
       sKeys.put("layout/teacher_layout_add_leave_0", R.layout.teacher_layout_add_leave);
+      sKeys.put("layout/teacher_layout_contacts_tab_0", R.layout.teacher_layout_contacts_tab);
+      sKeys.put("layout/teacher_layout_in_classes_headmaster_info_0", R.layout.teacher_layout_in_classes_headmaster_info);
       sKeys.put("layout/teacher_layout_in_classes_teacher_info_0", R.layout.teacher_layout_in_classes_teacher_info);
       sKeys.put("layout/teacher_layout_my_modular_0", R.layout.teacher_layout_my_modular);
     }
