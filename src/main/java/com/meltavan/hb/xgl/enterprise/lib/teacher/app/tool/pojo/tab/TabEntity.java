@@ -14,11 +14,11 @@ public class TabEntity implements CustomTabEntity {
     }
 
     /**
-     * Returns the selected icon id. c() below returns the unselected one, so keep the two from
+     * Returns the selected icon id. getTabUnselectedIcon() below returns the unselected one, so keep the two from
      * being swapped.
      */
     @Override
-    public int a() {
+    public int getTabSelectedIcon() {
         return selectedIcon;
     }
 
@@ -29,7 +29,7 @@ public class TabEntity implements CustomTabEntity {
     }
 
     @Override
-    public int c() {
+    public int getTabUnselectedIcon() {
         return unselectedIcon;
     }
 

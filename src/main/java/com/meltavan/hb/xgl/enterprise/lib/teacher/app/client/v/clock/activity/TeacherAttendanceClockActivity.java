@@ -115,7 +115,7 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
     protected void initAdapters() {
         super.initAdapters();
 
-        locationVM.getLocationData().observe(this, this::onLocationResult);
+        locationVM.getLocationLiveData().observe(this, this::onLocationResult);
 
         clockViewModel.getWorkRule().observe(this, this::onWorkRuleLoaded);
         clockViewModel.getClockService().observe(this, this::onSecondTick);

@@ -368,7 +368,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
         loginViewModel.getSmsClient().observe(this, result -> {
             context.onCountdownTick(result);
         });
-        locationHelper.getLocationClient().observe(this, result -> {
+        locationHelper.getLocationLiveData().observe(this, result -> {
             context.onLocationResult(result);
         });
     }

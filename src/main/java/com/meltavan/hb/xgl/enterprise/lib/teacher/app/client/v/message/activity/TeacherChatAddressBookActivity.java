@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Contacts screen with one tab per group. The search box filters every group by nickname or role.
  */
 public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingAppCompatActivity<ActivityTeacherChatAddressBookBinding>
-        implements com.flyco.tablayout.b.b {
+        implements com.flyco.tablayout.listener.OnTabSelectListener {
 
     private ContactsViewModel viewModel;
     private ArrayList<ContactsGroupInfo> contactsGroups;
@@ -42,12 +42,12 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
     private int permissionRequestCode = 18;
 
     @Override
-    public void d(int i) {
+    public void onTabReselect(int i) {
 
     }
 
     @Override
-    public void g(int i) {
+    public void onTabSelect(int i) {
 
     }
 
@@ -82,7 +82,7 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
         }
         pagerAdapter = new TeacherChatPagerAdapter(obtainFragmentManager(), groupNames, fragments);
         binding.tabPagerLayout.viewPager.setAdapter(pagerAdapter);
-        binding.tabPagerLayout.tabLayout.u(binding.tabPagerLayout.viewPager, groupNames, this, fragments);
+        binding.tabPagerLayout.tabLayout.setViewPager(binding.tabPagerLayout.viewPager, groupNames, this, fragments);
     }
 
     // 关键字过滤
@@ -125,7 +125,7 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
         if (pagerAdapter == null) {
             pagerAdapter = new TeacherChatPagerAdapter(obtainFragmentManager(), groupNames, fragments);
             binding.tabPagerLayout.viewPager.setAdapter(pagerAdapter);
-            binding.tabPagerLayout.tabLayout.u(binding.tabPagerLayout.viewPager, groupNames, this, fragments);
+            binding.tabPagerLayout.tabLayout.setViewPager(binding.tabPagerLayout.viewPager, groupNames, this, fragments);
         } else {
             // groupNames is overwritten in place, so titles show filtered counts, e.g.
             // "Teachers(3)".
@@ -134,7 +134,7 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
                 groupNames[i] = group.getGroupName() + "(" + group.getList().size() + ")";
             }
             pagerAdapter.updateTitles(groupNames);
-            binding.tabPagerLayout.tabLayout.n();
+            binding.tabPagerLayout.tabLayout.notifyDataSetChanged();
         }
         // Each fragment receives the filtered group at its own index. This relies on
         // filteredGroups and fragments having equal sizes.

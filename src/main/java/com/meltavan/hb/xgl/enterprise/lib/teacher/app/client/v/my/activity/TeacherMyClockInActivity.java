@@ -121,7 +121,7 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
         clockInViewModel.getSlotStatusResult().observe(this, this::handleSlotStatus);
 
         // 获取当前位置信息
-        locationViewModel.getLocationResult().observe(this, this::handleLocation);
+        locationViewModel.getLocationLiveData().observe(this, this::handleLocation);
 
         // 当前时间刷新事件
         clockInViewModel.getCountdownTick().observe(this, this::onCountdownTick);
@@ -360,7 +360,7 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
         com.ct.android.gentlylog.GentlyLog.log("CCTV", JsonUtil.toJson(result));
         // The helper is updated even for failed results. The location field, however, keeps the
         // last successful fix.
-        LocationHelper.update(result.getLocation());
+        LocationHelper.setLastLocation(result.getLocation());
         if (result.getCode() != 0) return;
 
         location = result.getLocation();

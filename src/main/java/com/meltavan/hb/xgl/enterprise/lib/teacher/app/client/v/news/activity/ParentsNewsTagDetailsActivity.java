@@ -123,12 +123,12 @@ public class ParentsNewsTagDetailsActivity extends AbstractTokenAppCompatActivit
         // directions.
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void g(int position) {
+            public void onTabSelect(int position) {
                 binding.viewPager.setCurrentItem(position);
             }
 
             @Override
-            public void d(int position) {
+            public void onTabReselect(int position) {
             }
         });
         binding.viewPager.c(new ViewPager.j() {
