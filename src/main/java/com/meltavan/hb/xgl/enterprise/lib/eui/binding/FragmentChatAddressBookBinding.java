@@ -1,0 +1,53 @@
+package com.meltavan.hb.xgl.enterprise.lib.eui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.meltavan.hb.xgl.enterprise.lib.eui.R;
+
+/**
+ * Binding for fragment_chat_address_book.
+ */
+public class FragmentChatAddressBookBinding extends ViewDataBinding {
+
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.contacts_layout, 1);
+    }
+
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout contactsLayout;
+
+    public FragmentChatAddressBookBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap);
+        this.contactsLayout = (android.widget.LinearLayout) bindings[1];
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
