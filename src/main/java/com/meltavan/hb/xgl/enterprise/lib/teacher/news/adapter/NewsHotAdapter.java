@@ -31,7 +31,7 @@ public class NewsHotAdapter extends BaseRecyclerAdapter<ItemNewsHotBinding, News
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void bindData(NewsHotInfo item, ItemNewsHotBinding bindingView) {
+    protected void bindItem(NewsHotInfo item, ItemNewsHotBinding bindingView) {
         String newsType = item.getNewsType();
         ArrayList<NewsHotInfo.ImgBean> imgList = item.getImg();
         // For TYPE_ONE rows, zero or one image uses the single layout and two or more use the

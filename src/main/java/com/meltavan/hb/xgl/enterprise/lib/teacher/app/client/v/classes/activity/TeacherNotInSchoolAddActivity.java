@@ -99,7 +99,7 @@ public class TeacherNotInSchoolAddActivity extends AbstractHeadMvvmDataBindingAp
         items.add(new DictInfo(ArrivedStatus.TYPE_ZERO.getKey(), ArrivedStatus.TYPE_ZERO.getValue()));
         items.add(new DictInfo(ArrivedStatus.TYPE_TOW.getKey(), ArrivedStatus.TYPE_TOW.getValue()));
         items.add(new DictInfo(ArrivedStatus.TYPE_THREE.getKey(), ArrivedStatus.TYPE_THREE.getValue()));
-        SearchIntentHelper.startForResult(TeacherNotInSchoolAddActivity.this, items, requestCode);
+        SearchIntentHelper.startSingleSearch(TeacherNotInSchoolAddActivity.this, items, requestCode);
     }
 
     private void onSubmitClick(View view) {
@@ -185,7 +185,7 @@ public class TeacherNotInSchoolAddActivity extends AbstractHeadMvvmDataBindingAp
         super.onActivityResult(requestCode, resultCode, data);
         // Results for other request codes and cancelled picks are ignored.
         if (requestCode == this.requestCode && resultCode == RESULT_OK) {
-            DictInfo dictInfo = SearchIntentHelper.getResult(data, DictInfo.class);
+            DictInfo dictInfo = SearchIntentHelper.getSingleFromIntent(data, DictInfo.class);
             // An empty result keeps the previous selection.
             if (dictInfo == null) return;
             binding.statusText.setText(dictInfo.getLabel());

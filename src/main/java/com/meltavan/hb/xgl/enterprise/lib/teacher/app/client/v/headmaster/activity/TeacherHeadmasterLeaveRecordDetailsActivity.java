@@ -212,7 +212,7 @@ public class TeacherHeadmasterLeaveRecordDetailsActivity extends AbstractHeadMvv
         // Rejection is not sent on this click; it is sent only when the dialog's listener reports
         // a reason.
         InputDialog dialog = new InputDialog(this);
-        dialog.setTitle("驳回理由");
+        dialog.setContentTitle("驳回理由");
         dialog.setListener(this::onRejectReasonConfirmed);
         dialog.show();
     }

@@ -11,7 +11,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.base.activity.AbstractHeadMvvmDataBindingAppCompatActivity;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.inspection.adapter.SchoolStatisticsAdapter;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.facility.FacilityViewModel;
-import com.meltavan.hb.xgl.enterprise.lib.teacher.adapter.OnItemClickListener;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.adapter.BaseRecyclerAdapter.OnItemClickListener;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.helper.DialogHelper;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.facility.BlocFacilityReq;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.facility.QueryRecordListReqData;
