@@ -341,7 +341,7 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
 
         // 设置头像
         String headImgUrl = cacheData.getAvatar();
-        ImageLoader.loadImage(this, headImgUrl, mBinding.avatarImage,
+        ImageLoader.load(this, headImgUrl, mBinding.avatarImage,
                 com.meltavan.hb.xgl.enterprise.lib.eui.R.drawable.xgl_public_img_teacher_avatar_bg,
                 com.meltavan.hb.xgl.enterprise.lib.eui.R.drawable.xgl_public_img_teacher_avatar_bg);
 
