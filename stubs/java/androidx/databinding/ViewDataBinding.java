@@ -113,7 +113,7 @@ public abstract class ViewDataBinding {
         }
     }
 
-    protected static class IncludedLayouts {
+    public static class IncludedLayouts {
         final String[][] layouts;
         final int[][] indexes;
         final int[][] layoutIds;
