@@ -113,12 +113,12 @@ public class ClockInAbnormalDialog extends CommonDialog {
     public boolean validate(App app) {
         if (requireRemark) {
             if (remarkInput.getText().toString().trim().length() <= 0) {
-                app.getToaster().showWarning("请输入备注内容");
+                app.getToast().show("请输入备注内容");
                 return false;
             }
         }
         if (imageUrl == null || imageUrl.trim().length() <= 0) {
-            app.getToaster().showWarning("请选择图片");
+            app.getToast().show("请选择图片");
             return false;
         }
 

@@ -201,11 +201,11 @@ public class AttendanceClockFragment extends BaseFragment<FragmentAttendanceCloc
     public void submitOutClock(String remark, String remarkImg) {
         TeacherAttendanceClockActivity activity = requireClockActivity();
         if (activity == null) return;
-        activity.showLoading();
         BDLocation location = activity.getCurrentLocation();
         if (location == null) {
             return;
         }
+        activity.showLoading();
         TeacherOutClockReqData req = new TeacherOutClockReqData();
         req.setLatitude(location.getLatitude());
         req.setLongitude(location.getLongitude());
@@ -236,7 +236,7 @@ public class AttendanceClockFragment extends BaseFragment<FragmentAttendanceCloc
                 public void onRightButtonClick() {
                     // Submits only after the dialog's own validation passes. It closes first and
                     // then sends the remark and the uploaded image URL.
-                    if (photoDialog.validate(context)) {
+                    if (photoDialog.validate(app)) {
                         photoDialog.cancel();
                         submitOutClock(photoDialog.getRemark(), photoDialog.getImageUrl());
                     }
@@ -276,8 +276,8 @@ public class AttendanceClockFragment extends BaseFragment<FragmentAttendanceCloc
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initData() {
+        super.initData();
 
         binding.secondIconImage.setBackgroundResource(R.drawable.xgl_educators_attendance_clock_img_purple_bg);
         binding.subtitleText.setText(getString(R.string.xgl_ed_attendance_clock_tab_out));
@@ -291,14 +291,14 @@ public class AttendanceClockFragment extends BaseFragment<FragmentAttendanceCloc
     }
 
     @Override
-    protected void bindEvents() {
-        super.bindEvents();
+    protected void initListeners() {
+        super.initListeners();
         binding.secondIconImage.setOnClickListener(v -> onClockClick(v));
     }
 
     @Override
-    protected void observeData() {
-        super.observeData();
+    protected void initObservers() {
+        super.initObservers();
         // Observers are tied to the fragment's lifecycle, so results stop arriving after it is
         // destroyed.
         fileService.getUpload().observe(this, this::onFileUploaded);
@@ -307,16 +307,16 @@ public class AttendanceClockFragment extends BaseFragment<FragmentAttendanceCloc
     }
 
     @Override
-    protected void onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.onCreateContentView(inflater, container, savedInstanceState);
-        inflateBinding(inflater, R.layout.teacher_fragment_attendance_clock_in);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
+        setContentView(inflater, R.layout.teacher_fragment_attendance_clock_in);
     }
 
     @Override
-    protected void initServices() {
-        super.initServices();
-        clockService = context.getViewModelProvider().get(AttendViewModel.class);
-        fileService = context.getViewModelProvider().get(FileUploadViewModel.class);
+    protected void initViewModel() {
+        super.initViewModel();
+        clockService = app.getViewModelProvider().get(AttendViewModel.class);
+        fileService = app.getViewModelProvider().get(FileUploadViewModel.class);
     }
 
 }

@@ -73,14 +73,14 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
     @SuppressLint("CheckResult")
     private void openCamera(TeacherAttendanceClockActivity activity) {
         g_2.b(ImageSourceProvider.class)
-            .openCamera(activity)
+            .getPrimarySource(activity)
             .subscribe(selectedImage -> onCameraPhotoSelected(activity, selectedImage));
     }
 
     @SuppressLint("CheckResult")
     private void openAlbum(TeacherAttendanceClockActivity activity) {
         g_2.b(ImageSourceProvider.class)
-            .openGallery(activity)
+            .getSecondarySource(activity)
             .subscribe(selectedImage -> onAlbumPhotoSelected(activity, selectedImage));
     }
 
@@ -387,11 +387,11 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
         if (activity == null) {
             return;
         }
-        activity.showLoading();
         BDLocation location = activity.getCurrentLocation();
         if (location == null) {
             return;
         }
+        activity.showLoading();
 
         TeacherToUpdateClockReqData updateClockReqData = new TeacherToUpdateClockReqData();
         updateClockReqData.setLatitude(location.getLatitude());
@@ -446,10 +446,10 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
             //校验当前时间是否包含在打卡时间区间
             if (currentTime >= info.getStatrTime() && currentTime <= info.getEndTime()) {
                 if (TodayClockStateType.CLOCK_NO_TIME.getKey().equals(info.getStatus())) {
-                    // When isPhotoDisabled is true, the remark/photo dialog is shown and the
+                    // When the rule asks for a photo, the remark/photo dialog is shown and the
                     // clock-in is sent from its confirm button. Otherwise the clock-in is sent at
                     // once with no remark and no image.
-                    if (activity.isPhotoDisabled()) {
+                    if (!activity.isPhotoDisabled()) {
                         //打开 弹窗
                         showPhotoDialog();
                     } else {
@@ -486,11 +486,11 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
         if (activity == null) {
             return;
         }
-        activity.showLoading();
         BDLocation location = activity.getCurrentLocation();
         if (location == null) {
             return;
         }
+        activity.showLoading();
 
         TeacherInClockReqData teacherInClockReqData = new TeacherInClockReqData();
         teacherInClockReqData.setLatitude(location.getLatitude());
@@ -640,14 +640,14 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
     }
 
     @Override
-    protected void setListeners() {
-        super.setListeners();
+    protected void initListeners() {
+        super.initListeners();
         binding.secondIconImage.setOnClickListener(this::onClockButtonClick);
     }
 
     @Override
-    protected void observeData() {
-        super.observeData();
+    protected void initObservers() {
+        super.initObservers();
         // Observers are bound to the fragment's lifecycle, so results arrive only while it is
         // started.
         fileViewModel.getUpload()
@@ -663,9 +663,9 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
     }
 
     @Override
-    protected void initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.initView(inflater, container, savedInstanceState);
-        setContentLayout(inflater, R.layout.teacher_fragment_attendance_clock_in);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
+        setContentView(inflater, R.layout.teacher_fragment_attendance_clock_in);
     }
 
     @Override

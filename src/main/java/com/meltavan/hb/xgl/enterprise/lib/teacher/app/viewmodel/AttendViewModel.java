@@ -181,7 +181,7 @@ public class AttendViewModel extends AppViewModel {
         req.setReissueId(id);
         data.setData(req);
 
-        applicationDetails.request(data);
+        applicationDetails.fetch(data);
     }
 
     public CountDownLiveData getClockService() {
@@ -313,7 +313,7 @@ public class AttendViewModel extends AppViewModel {
         req.setReissueType(type == null ? "" : type.getKey());
         data.setData(req);
 
-        queryApplicationRecord.request(data);
+        queryApplicationRecord.fetch(data);
     }
 
     /**
@@ -330,7 +330,7 @@ public class AttendViewModel extends AppViewModel {
         req.setReissueId(reissueId);
         data.setData(req);
 
-        revocation.request(data);
+        revocation.fetch(data);
     }
 
     /**

@@ -47,14 +47,14 @@ public class ClockInFragment extends BaseFragment<AbstractClockInBinding> {
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        attendViewModel = app.getViewModelProvider().a(FileUploadViewModel.class);
+        attendViewModel = app.getViewModelProvider().get(FileUploadViewModel.class);
     }
 
     @Override
-    protected void observeData() {
-        super.observeData();
+    protected void initObservers() {
+        super.initObservers();
 
-        attendViewModel.getUpload().i(this, this::handleUploadResult);
+        attendViewModel.getUpload().observe(this, this::handleUploadResult);
     }
 
     /**
@@ -72,19 +72,19 @@ public class ClockInFragment extends BaseFragment<AbstractClockInBinding> {
         // A 401 is handled as an invalid token before the generic non-200 check, so it never shows
         // the error dialog.
         if (singleFileUploadResp.getCode() == 401) {
-            onTokenInvalid();
+            redirectToLogin();
             return;
         }
 
         if (singleFileUploadResp.getCode() != 200) {
-            DialogHelper.showErrorDialog(host, getString(R.string.title_error), singleFileUploadResp.getMsg());
+            DialogHelper.showCloseDialog(host, getString(R.string.title_error), singleFileUploadResp.getMsg());
             return;
         }
 
         // A 200 response without data is still reported as a data error.
         ServerFileInfo serverFileInfo = singleFileUploadResp.getData();
         if (serverFileInfo == null) {
-            DialogHelper.showErrorDialog(host, getString(R.string.title_error), getString(R.string.error_data_error));
+            DialogHelper.showCloseDialog(host, getString(R.string.title_error), getString(R.string.error_data_error));
             return;
         }
 
@@ -94,8 +94,8 @@ public class ClockInFragment extends BaseFragment<AbstractClockInBinding> {
     }
 
     @Override
-    protected void setListeners() {
-        super.setListeners();
+    protected void initListeners() {
+        super.initListeners();
 
         binding.clockButton.setOnClickListener(this::onClockInClick);
     }
@@ -105,8 +105,8 @@ public class ClockInFragment extends BaseFragment<AbstractClockInBinding> {
      */
     private void observeImagePicked() {
         // Opens the image picker. Each picked item is passed to uploadPickedFile.
-        d.f.a.c.g_2.b(ImagePickerConfig.class)
-                .pickImage(getContext())
+        d.f.a.c.g_2.b(ImageSourceProvider.class)
+                .getPrimarySource(getContext())
                 .subscribe(this::uploadPickedFile);
     }
 
@@ -287,7 +287,7 @@ public class ClockInFragment extends BaseFragment<AbstractClockInBinding> {
 
         // The layout is made visible before the status lookup, so it appears even when the lookup
         // fails.
-        binding.clockLayout.setVisibility(View.VISIBLE);
+        binding.rootLayout.setVisibility(View.VISIBLE);
 
         TeacherMyClockInActivity host = (TeacherMyClockInActivity) getActivity();
 
@@ -304,7 +304,7 @@ public class ClockInFragment extends BaseFragment<AbstractClockInBinding> {
         // If the status cannot be determined, an alert is shown and the button keeps its previous
         // look.
         if (slotStatus == null) {
-            DialogHelper.showErrorAlert(host, getString(R.string.title_error), "获取上班打卡状态失败!");
+            DialogHelper.showCloseDialog(host, getString(R.string.title_error), "获取上班打卡状态失败!");
             return;
         } else {
             host.showGoStatus(slotStatus);
@@ -329,9 +329,9 @@ public class ClockInFragment extends BaseFragment<AbstractClockInBinding> {
     }
 
     @Override
-    protected void inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.inflateLayout(inflater, container, savedInstanceState);
-        bindLayout(inflater, R.layout.teacher_fragment_my_clock_in);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
+        setContentView(inflater, R.layout.teacher_fragment_my_clock_in);
     }
 
     @Override

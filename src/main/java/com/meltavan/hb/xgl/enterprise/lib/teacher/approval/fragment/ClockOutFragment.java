@@ -54,14 +54,14 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        attendViewModel = app.getViewModelProvider().a(FileUploadViewModel.class);
+        attendViewModel = app.getViewModelProvider().get(FileUploadViewModel.class);
     }
 
     @Override
-    protected void observeData() {
-        super.observeData();
+    protected void initObservers() {
+        super.initObservers();
 
-        attendViewModel.getUpload().i(this, this::handleUploadResult);
+        attendViewModel.getUpload().observe(this, this::handleUploadResult);
     }
 
     /**
@@ -78,23 +78,23 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
         if (host == null) {
             return;
         }
-
+        host.dismissLoading();
         com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(singleFileUploadResp));
         // A 401 is handled as an invalid token before the generic non-200 check.
         if (singleFileUploadResp.getCode() == 401) {
-            onTokenInvalid();
+            redirectToLogin();
             return;
         }
 
         if (singleFileUploadResp.getCode() != 200) {
-            DialogHelper.showErrorDialog(host, getString(R.string.title_error), singleFileUploadResp.getMsg());
+            DialogHelper.showCloseDialog(host, getString(R.string.title_error), singleFileUploadResp.getMsg());
             return;
         }
 
         // A 200 response without data is still reported as a data error.
         ServerFileInfo serverFileInfo = singleFileUploadResp.getData();
         if (serverFileInfo == null) {
-            DialogHelper.showErrorDialog(host, getString(R.string.title_error), getString(R.string.error_data_error));
+            DialogHelper.showCloseDialog(host, getString(R.string.title_error), getString(R.string.error_data_error));
             return;
         }
 
@@ -103,8 +103,8 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
     }
 
     @Override
-    protected void setListeners() {
-        super.setListeners();
+    protected void initListeners() {
+        super.initListeners();
 
         binding.clockButton.setOnClickListener(this::onClockOutClick);
 
@@ -117,8 +117,8 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
     @SuppressLint("CheckResult")
     private void observeImagePicked() {
         // Opens the image picker. Each picked item is passed to uploadPickedFile.
-        d.f.a.c.g_2.b(ImagePickerConfig.class)
-                .pickImage(getContext())
+        d.f.a.c.g_2.b(ImageSourceProvider.class)
+                .getPrimarySource(getContext())
                 .subscribe(this::uploadPickedFile);
     }
 
@@ -213,7 +213,7 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
         host.showLoading();
 
         if (uploadDialog == null){
-            uploadDialog = app.getDialogFactory().createLoadingDialog(getContext());
+            uploadDialog = new android.app.ProgressDialog(getContext());
         }
         uploadDialog.setMessage("正在上传图片");
         uploadDialog.show();
@@ -339,7 +339,7 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
         // If the status cannot be determined, an alert is shown and the button keeps its previous
         // look.
         if (offSlotStatus == null) {
-            DialogHelper.showErrorAlert(host, getString(R.string.title_error), "获取下班打卡状态失败!");
+            DialogHelper.showCloseDialog(host, getString(R.string.title_error), "获取下班打卡状态失败!");
             return;
         } else {
             host.showOffStatus(offSlotStatus);
@@ -363,8 +363,8 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
     }
 
     @Override
-    protected void inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.inflateLayout(inflater, container, savedInstanceState);
-        bindLayout(inflater, R.layout.teacher_fragment_my_clock_out);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
+        setContentView(inflater, R.layout.teacher_fragment_my_clock_out);
     }
 }

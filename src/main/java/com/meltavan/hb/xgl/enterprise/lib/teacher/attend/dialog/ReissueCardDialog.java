@@ -170,7 +170,7 @@ public class ReissueCardDialog extends CommonDialog {
         String reason = reasonInput.getText().toString().trim();
 
         if (reason.length() <= 0) {
-            app.getToastHelper().showWarning("请输入申请原因");
+            app.getToast().show("请输入申请原因");
             return false;
         }
 

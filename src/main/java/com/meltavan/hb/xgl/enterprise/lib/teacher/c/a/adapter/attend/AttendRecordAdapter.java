@@ -19,7 +19,7 @@ public class AttendRecordAdapter extends BaseRecyclerAdapter<AttendRecordListIte
     }
 
     @Override
-    protected void bindData(AttendApplicationInfo item, AttendRecordListItemBinding binding) {
+    protected void bindItem(AttendApplicationInfo item, AttendRecordListItemBinding binding) {
 
         // 审批状态
         AttendanceMonthStatisticsType status = AttendanceMonthStatisticsType.getEnumByKey(item.getReissueType());

@@ -35,7 +35,7 @@ public class AttendRecordFragment extends BaseListWithErrorFragment<LeaveRecordL
 
     @Override
     protected void observeData() {
-        viewModel.getQueryApplicationRecord().i(this, resp -> onRecordsLoaded(resp));
+        viewModel.getQueryApplicationRecord().observe(this, resp -> onRecordsLoaded(resp));
     }
 
     /**
@@ -80,7 +80,7 @@ public class AttendRecordFragment extends BaseListWithErrorFragment<LeaveRecordL
                 if (rows.size() > 0) {
                     commitPage();
                 } else {
-                    app.getToaster().show("已经到底啦！");
+                    app.getToast().show("已经到底啦！");
                 }
             }
         }

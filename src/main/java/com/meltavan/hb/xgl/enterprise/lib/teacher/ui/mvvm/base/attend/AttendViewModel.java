@@ -100,8 +100,8 @@ public class AttendViewModel extends AppViewModel {
     return slotStatusClient;
   }
 
-  public TeacherStatisticsLiveData getApplicationRecordClient() {
-    return teacherStatisticsClient;
+  public ApplicationRecordLiveData getApplicationRecordClient() {
+    return applicationRecordClient;
   }
 
 
@@ -109,16 +109,16 @@ public class AttendViewModel extends AppViewModel {
     return workTimeClient;
   }
 
-  public ApplicationRecordLiveData getRevocationClient() {
-    return applicationRecordClient;
+  public RevocationLiveData getRevocationClient() {
+    return revocationClient;
   }
 
   public ReissueCardLiveData getReissueCardClient() {
     return reissueCardClient;
   }
 
-  public RevocationLiveData getTeacherStatisticsClient() {
-    return revocationClient;
+  public TeacherStatisticsLiveData getTeacherStatisticsClient() {
+    return teacherStatisticsClient;
   }
 
   /**

@@ -67,7 +67,7 @@ public class TeacherAttendRecordActivity
 			fragment = new AttendRecordFragment();
 		}
 
-		obtainFragmentManager().j().C(R.id.fl_content, fragment).q();
-		obtainFragmentManager().j().T(fragment);
+		obtainFragmentManager().beginTransaction().replace(R.id.fl_content, fragment).commit();
+		obtainFragmentManager().beginTransaction().show(fragment).commit();
 	}
 }

@@ -49,7 +49,7 @@ public class TeacherAttendRecordDetailsActivity
 		reissueId = getIntent().getStringExtra("activity_bundle_key_reissue_id_xgl");
 		// A whitespace-only id counts as missing. Only a dialog is shown; the activity stays open.
 		if (reissueId == null || reissueId.trim().length() <= 0) {
-			DialogHelper.showMessageDialog(this, getString(R.string.title_error),
+			DialogHelper.showCloseDialog(this, getString(R.string.title_error),
 					getString(R.string.error_bundle_parameter));
 		}
 	}
@@ -71,8 +71,8 @@ public class TeacherAttendRecordDetailsActivity
 	protected void initAdapters() {
 		super.initAdapters();
 
-		viewModel.getApplicationDetails().i(this, resp -> showDetails(resp));// 缺卡申请数据细详情
-		viewModel.getRevocation().i(this, resp->showRevocationResult(resp));//撤销结果
+		viewModel.getApplicationDetails().observe(this, resp -> showDetails(resp));// 缺卡申请数据细详情
+		viewModel.getRevocation().observe(this, resp->showRevocationResult(resp));//撤销结果
 
 	}
 
@@ -87,7 +87,7 @@ public class TeacherAttendRecordDetailsActivity
 		super.initReceivers();
 
 		// initAdapters and onResume dereference viewModel, so this must run before either of them.
-		viewModel = getApp().getViewModelProvider().a(AttendViewModel.class);
+		viewModel = getApp().getViewModelProvider().get(AttendViewModel.class);
 	}
 
 	@Override
@@ -109,7 +109,7 @@ public class TeacherAttendRecordDetailsActivity
 
 		AttendApplicationInfo applicationInfo = resp.getData();
 		if (applicationInfo == null) {
-			DialogHelper.showMessageDialog(this, getString(R.string.title_error),
+			DialogHelper.showCloseDialog(this, getString(R.string.title_error),
 					getString(R.string.error_data_error));
 			return;
 		}
@@ -169,7 +169,7 @@ public class TeacherAttendRecordDetailsActivity
 		if (!handleResponse(resp.getCode(), resp.getMsg(), false)) return;
 
 		// On success the dialog shows the server's own message text.
-		DialogHelper.showMessageDialog(this,
+		DialogHelper.showCloseDialog(this,
 				getString(R.string.title_info),
 				resp.getMsg());
 	}

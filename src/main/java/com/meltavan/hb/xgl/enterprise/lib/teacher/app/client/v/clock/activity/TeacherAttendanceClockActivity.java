@@ -77,17 +77,17 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
         clockViewModel.loadWorkRule();
 
         // Tick once per second for the clock display
-        clockViewModel.startTimer(1000000000L, 1000L);
+        clockViewModel.startCountDown(1000000000L, 1000L);
     }
 
     @Override
     protected void initToolbar() {
         super.initToolbar();
-        mBinding.leaveRecordButton.setOnClickListener(this::onLeaveRecordClick);
-        mBinding.tabInLayout.setOnClickListener(this::selectClockIn);
-        mBinding.tabOutLayout.setOnClickListener(this::selectClockOut);
+        binding.leaveRecordButton.setOnClickListener(this::onLeaveRecordClick);
+        binding.tabInLayout.setOnClickListener(this::selectClockIn);
+        binding.tabOutLayout.setOnClickListener(this::selectClockOut);
 
-        mBinding.viewPager.c(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -125,8 +125,8 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
     protected void initObservers() {
         super.initObservers();
 
-        setHeadTitle(getString(R.string.xgl_ed_classes_clock_in_label));
-        setTopRightBtnOne(true, R.drawable.xgl_educators_public_icon_calendar);
+        setTitle2(getString(R.string.xgl_ed_classes_clock_in_label));
+        showRightIconOne(true, R.drawable.xgl_educators_public_icon_calendar);
 
         // It must exist before the first tick, which reads its size.
         todayClockTimes = new ArrayList<TodayClockWorkTimeInfo>();
@@ -150,7 +150,7 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
         GentlyLog.log("CCTV", GsonUtil.toJson(locationResult));
         // The last location is stored even when the fix failed. myLocation changes only on code 0,
         // so a failed fix keeps the previous position.
-        LocationHelper.setLastLocation(locationResult.getLocation());
+        LocationHelper.saveLocation(locationResult.getLocation());
 
         if (locationResult.getCode() != 0) {
             return;
@@ -168,22 +168,22 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
         // that switches tabs still goes through. A null view comes from the page listener and
         // skips the guard.
         if (vid != null && ClickUtils.isFastClick(vid.getId())) {
-            if (mBinding.viewPager.getCurrentItem() == 0) {
+            if (binding.viewPager.getCurrentItem() == 0) {
                 return;
             }
         }
 
-        mBinding.tabOutText.setTextColor(ColorUtils.getColor(this, R.color.xglEducatorsColorPublicTextLabel));
-        mBinding.tabOutIndicator.setVisibility(View.GONE);
-        mBinding.tabOutText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        binding.tabOutText.setTextColor(ColorUtils.getColor(this, R.color.xglEducatorsColorPublicTextLabel));
+        binding.tabOutIndicator.setVisibility(View.GONE);
+        binding.tabOutText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
-        mBinding.tabInText.setTextColor(ColorUtils.getColor(this, R.color.xglEducatorsColorPublicTextShow));
-        mBinding.tabInIndicator.setVisibility(View.VISIBLE);
-        mBinding.tabInText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        binding.tabInText.setTextColor(ColorUtils.getColor(this, R.color.xglEducatorsColorPublicTextShow));
+        binding.tabInIndicator.setVisibility(View.VISIBLE);
+        binding.tabInText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
         // If the pager is already on this page, this leads to no further onPageSelected call, so
         // the listener and this method don't loop.
-        mBinding.viewPager.setCurrentItem(0);
+        binding.viewPager.setCurrentItem(0);
     }
 
     /**
@@ -193,19 +193,19 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
      */
     private void selectClockOut(View vid) {
         if (vid != null && ClickUtils.isFastClick(vid.getId())) {
-            if (mBinding.viewPager.getCurrentItem() == 1) {
+            if (binding.viewPager.getCurrentItem() == 1) {
                 return;
             }
         }
-        mBinding.tabOutText.setTextColor(ColorUtils.getColor(this, R.color.xglEducatorsColorPublicTextShow));
-        mBinding.tabOutIndicator.setVisibility(View.VISIBLE);
-        mBinding.tabOutText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        binding.tabOutText.setTextColor(ColorUtils.getColor(this, R.color.xglEducatorsColorPublicTextShow));
+        binding.tabOutIndicator.setVisibility(View.VISIBLE);
+        binding.tabOutText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
-        mBinding.tabInText.setTextColor(ColorUtils.getColor(this, R.color.xglEducatorsColorPublicTextLabel));
-        mBinding.tabInIndicator.setVisibility(View.GONE);
-        mBinding.tabInText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        binding.tabInText.setTextColor(ColorUtils.getColor(this, R.color.xglEducatorsColorPublicTextLabel));
+        binding.tabInIndicator.setVisibility(View.GONE);
+        binding.tabInText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
-        mBinding.viewPager.setCurrentItem(1);
+        binding.viewPager.setCurrentItem(1);
     }
 
     /**
@@ -257,7 +257,7 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
 
         workAddressList = workRule.getAddressList();
 
-        mBinding.workTimeLayout.removeAllViews();
+        binding.workTimeLayout.removeAllViews();
         // With no time list, clockFirst, clockInLimitText and todayClockTimes keep their earlier
         // values, which are null or empty on the first load. The tick then stays CLOCK_NO_IN and
         // isFirstNotMarked returns true. workAddressList is already updated at this point.
@@ -277,7 +277,7 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
                 timeText.setText(DateUtils.formatTime(timeBean.getStartTime()) + "-" + DateUtils.formatTime(timeBean.getEndTime()));
                 timeText.setTextColor(ColorUtils.getColor(this, R.color.xglEducatorsColorPublicTextLabel));
                 timeText.setTextSize(DensityUtils.px2sp(this, getResources().getDimension(R.dimen.dimen_defaults_text_size_small)));
-                mBinding.workTimeLayout.addView(timeText);
+                binding.workTimeLayout.addView(timeText);
             }
         }
 
@@ -289,7 +289,7 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
         long adjustmentOuter = wtData.getMarkWorkBefore() * 60L * 60L;
         long markAfterTime = clockOutLimitSeconds;
 
-        todayClockTimes = ClockTimeHelper.buildTodayClockTimes(timeList, adjustmentInber, adjustmentOuter, markAfterTime);
+        todayClockTimes = ClockTimeHelper.buildWorkTimes(timeList, adjustmentInber, adjustmentOuter, markAfterTime);
     }
 
     /**
@@ -312,7 +312,7 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
             clockState = ClockTimeHelper.getClockType(
                     todayClockTimes,
                     currentTimeSencond,
-                    atWorkAddress = ClockTimeHelper.isInWorkAddress(
+                    atWorkAddress = ClockTimeHelper.isInMarkRange(
                             workAddressList,
                             myLocation.getLongitude(),
                             myLocation.getLatitude()));
@@ -321,14 +321,14 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
         GentlyLog.log("currentSencond", "\u8bfb\u79d2[" + aLong + "] : " + currentTime + "===" + currentTimeSencond);
 
         if (clockFragmentIn != null) {
-            clockFragmentIn.updateClockState(
+            clockFragmentIn.updateClockView(
                     currentTime,
                     clockState,
                     atWorkAddress);
         }
 
         if (clockFragmentOut != null) {
-            clockFragmentOut.updateCurrentTime(currentTime);
+            clockFragmentOut.showLocationInfo(currentTime);
         }
     }
 
@@ -349,7 +349,7 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
         tabContent.add(new TabItem(getString(R.string.xgl_ed_attendance_clock_tab_in), clockFragmentIn));
         tabContent.add(new TabItem(getString(R.string.xgl_ed_attendance_clock_tab_out), clockFragmentOut));
 
-        mBinding.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), tabContent));
+        binding.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), tabContent));
     }
 
     @Override
@@ -370,12 +370,12 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
             return;
         }
 
-        mBinding.userNameText.setText(loginRespData.getUserName());
-        mBinding.roleNameText.setText(loginRespData.getRoleName());
+        binding.userNameText.setText(loginRespData.getUserName());
+        binding.roleNameText.setText(loginRespData.getRoleName());
 
         String headUrl = loginRespData.getAvatar();
 
-        ImageLoader.loadImage(this, headUrl, mBinding.avatarImage, R.drawable.xgl_public_img_teacher_avatar_bg, R.drawable.xgl_public_img_teacher_avatar_bg);
+        ImageLoader.load(this, headUrl, binding.avatarImage, R.drawable.xgl_public_img_teacher_avatar_bg, R.drawable.xgl_public_img_teacher_avatar_bg);
 
         // Location runs only while the activity is in the foreground. onPause stops it.
         locationVM.startLocation(10000);
@@ -474,6 +474,6 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
     protected void release() {
         super.release();
         // Stops the timer started in initCache, so ticks end with the activity.
-        clockViewModel.stopTimer();
+        clockViewModel.cancelCountDown();
     }
 }

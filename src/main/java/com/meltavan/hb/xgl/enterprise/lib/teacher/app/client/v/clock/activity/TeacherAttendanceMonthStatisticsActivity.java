@@ -78,7 +78,7 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
     @Override
     protected void initToolbar() {
         super.initToolbar();
-        ((AttendanceMonthStatisticsBinding)binding).tvMonth.addTextChangedListener(new TextWatcher() {
+        ((AttendanceMonthStatisticsBinding)binding).title.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -100,13 +100,13 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
             }
         });
         /* 点击事件处理 */
-        ((AttendanceMonthStatisticsBinding)binding).tvMonth.setOnClickListener((view) -> {
+        ((AttendanceMonthStatisticsBinding)binding).title.setOnClickListener((view) -> {
             this.showDatePicker(view); //跳出日期选择器
         });
-        ((AttendanceMonthStatisticsBinding)binding).ivNextMonth.setOnClickListener((view) -> {
+        ((AttendanceMonthStatisticsBinding)binding).icon.setOnClickListener((view) -> {
             this.onNextMonthClick(view); //跳转下一月
         });
-        ((AttendanceMonthStatisticsBinding)binding).ivPreviousMonth.setOnClickListener((view) -> {
+        ((AttendanceMonthStatisticsBinding)binding).arrow.setOnClickListener((view) -> {
             this.onPreviousMonthClick(view); //跳转上一月
         });
     }
@@ -116,11 +116,11 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         super.initAdapters();
 
         /* 考勤统计结果处理 */
-        viewModel.getMonthStatisticsResult().observe(this, (resp) -> {
+        viewModel.getMonthStatistics().observe(this, (resp) -> {
             handleStatisticsResponse(resp);
         });
 
-        viewModel.getApplyClockResult().observe(this, (resp) -> {
+        viewModel.getApplyClock().observe(this, (resp) -> {
             handleClockStatusResponse(resp);
         });
 
@@ -167,7 +167,7 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         data.setType(type.getKey());
         data.setRuleTime(item.getTime());
         final ReplaceApplyDialog dialog = new ReplaceApplyDialog(this, data);
-        dialog.setOnSubmitListener((submitted) -> {
+        dialog.setListener((submitted) -> {
             submitClockApply(data, submitted);
         });
         dialog.show();
@@ -204,7 +204,7 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         }
         if (resp.getCode() != 200) {
             /* 显示通用错误信息提示框 */
-            DialogHelper.showMessage(
+            DialogHelper.showCloseDialog(
                     this, this.getString(R.string.title_error),
                     resp.getMsg()
             );
@@ -213,13 +213,13 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
 
         // After a successful apply, the current month is reloaded so the new request status shows
         // up. With no month text yet there is nothing to reload.
-        if (((AttendanceMonthStatisticsBinding)binding).tvMonth.getText().toString().trim().length() <= 0) {
+        if (((AttendanceMonthStatisticsBinding)binding).title.getText().toString().trim().length() <= 0) {
             return;
         }
 
         // This goes through loadMonth directly because the text is unchanged, so the watcher would
         // not fire.
-        this.loadMonth(((AttendanceMonthStatisticsBinding)binding).tvMonth.getText().toString().trim());
+        this.loadMonth(((AttendanceMonthStatisticsBinding)binding).title.getText().toString().trim());
     }
 
     @Override
@@ -241,14 +241,14 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         /* 加载头像 */
         Glide.with(this).load(
                 UrlTypeConfig.urlType.getImageUrl() + userInfo.getAvatar()
-        ).apply(ImageLoader.createOptions(R.drawable.xgl_public_img_teacher_avatar_bg, R.drawable.xgl_public_img_teacher_avatar_bg)).into(((AttendanceMonthStatisticsBinding)binding).ivAvatar);
+        ).apply(ImageLoader.createOptions(R.drawable.xgl_public_img_teacher_avatar_bg, R.drawable.xgl_public_img_teacher_avatar_bg)).into(((AttendanceMonthStatisticsBinding)binding).avatar);
         /* 姓名 */
-        ((AttendanceMonthStatisticsBinding)binding).tvName.setText(userInfo.getUserName());
+        ((AttendanceMonthStatisticsBinding)binding).value.setText(userInfo.getUserName());
         /* 角色 */
-        ((AttendanceMonthStatisticsBinding)binding).tvRole.setText(userInfo.getRoleName());
+        ((AttendanceMonthStatisticsBinding)binding).subtitle.setText(userInfo.getRoleName());
 
-        if (((AttendanceMonthStatisticsBinding)binding).tvMonth.getText().toString().trim().length() <= 0) {
-            ((AttendanceMonthStatisticsBinding)binding).tvMonth.setText(DateUtils.format(new Date(), "yyyy-MM"));
+        if (((AttendanceMonthStatisticsBinding)binding).title.getText().toString().trim().length() <= 0) {
+            ((AttendanceMonthStatisticsBinding)binding).title.setText(DateUtils.format(new Date(), "yyyy-MM"));
             // Setting the text here already triggers loadMonth through the text watcher, so
             // returning avoids a second request for the same month.
             return;
@@ -256,7 +256,7 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
 
         // The text was already set on an earlier visit, so the watcher will not fire. Reload
         // explicitly to refresh the data on every return to this screen.
-        this.loadMonth(((AttendanceMonthStatisticsBinding)binding).tvMonth.getText().toString().trim());
+        this.loadMonth(((AttendanceMonthStatisticsBinding)binding).title.getText().toString().trim());
 
     }
 
@@ -278,7 +278,7 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         // Even a response that handleResponse accepts is shown as a data error if it has no body.
         // The sections then keep their previous content.
         if (data == null) {
-            DialogHelper.showMessage(
+            DialogHelper.showCloseDialog(
                     this, this.getString(R.string.title_error),
                     this.getString(R.string.error_data_error)
             );
@@ -350,9 +350,9 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         if (noClockLayout == null) {
             noClockLayout = new TeacherMonthStatisticsItemConstraintLayout(this, reissueFlag, AttendanceMonthStatisticsType.TYPE_NO_CLOCK);
             noClockLayout.setOnClickListener(this);
-            ((AttendanceMonthStatisticsBinding)binding).llContent.addView(noClockLayout);
+            ((AttendanceMonthStatisticsBinding)binding).header.addView(noClockLayout);
         }
-        noClockLayout.setItems(noClock);
+        noClockLayout.setListData(noClock);
     }
 
     /**
@@ -363,9 +363,9 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         if (absentLayout == null) {
             absentLayout = new TeacherMonthStatisticsItemConstraintLayout(this, reissueFlag, AttendanceMonthStatisticsType.TYPE_ABSENT);
             absentLayout.setOnClickListener(this);
-            ((AttendanceMonthStatisticsBinding)binding).llContent.addView(absentLayout);
+            ((AttendanceMonthStatisticsBinding)binding).header.addView(absentLayout);
         }
-        absentLayout.setItems(absent);
+        absentLayout.setListData(absent);
     }
 
     /**
@@ -376,9 +376,9 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         if (earlyLayout == null) {
             earlyLayout = new TeacherMonthStatisticsItemConstraintLayout(this, reissueFlag, AttendanceMonthStatisticsType.TYPE_EARLY);
             earlyLayout.setOnClickListener(this);
-            ((AttendanceMonthStatisticsBinding)binding).llContent.addView(earlyLayout);
+            ((AttendanceMonthStatisticsBinding)binding).header.addView(earlyLayout);
         }
-        earlyLayout.setItems(early);
+        earlyLayout.setListData(early);
     }
 
     /**
@@ -389,9 +389,9 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         if (laterLayout == null) {
             laterLayout = new TeacherMonthStatisticsItemConstraintLayout(this, reissueFlag, AttendanceMonthStatisticsType.TYPE_LATER);
             laterLayout.setOnClickListener(this);
-            ((AttendanceMonthStatisticsBinding)binding).llContent.addView(laterLayout);
+            ((AttendanceMonthStatisticsBinding)binding).header.addView(laterLayout);
         }
-        laterLayout.setItems(later);
+        laterLayout.setListData(later);
     }
 
     /**
@@ -403,9 +403,9 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
             // Unlike the other sections, this one gets no item click listener. It only shows the
             // work-day count.
             normalLayout = new TeacherMonthStatisticsItemConstraintLayout(this, reissueFlag, AttendanceMonthStatisticsType.TYPE_NORMAL);
-            ((AttendanceMonthStatisticsBinding)binding).llContent.addView(normalLayout);
+            ((AttendanceMonthStatisticsBinding)binding).header.addView(normalLayout);
         }
-        normalLayout.setWorkCount(workCount);
+        normalLayout.setDayCount(workCount);
     }
 
     /**
@@ -416,7 +416,7 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         /* 显示加载对话框 */
         this.showLoading();
         /* 发起请求 */
-        viewModel.getMonthStatistics(month.replace("-", ""));
+        viewModel.loadMonthStatistics(month.replace("-", ""));
     }
 
     /**
@@ -428,11 +428,11 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
             return;
         }
         /* 处理默认日期 */
-        Date defDate = DateUtils.parse(((AttendanceMonthStatisticsBinding)binding).tvMonth.getText().toString().trim(), "yyyy-MM");
+        Date defDate = DateUtils.parse(((AttendanceMonthStatisticsBinding)binding).title.getText().toString().trim(), "yyyy-MM");
         // The picker is built once and reused. Its callback writes the chosen month into tvMonth,
         // which triggers the reload.
         if (this.datePicker == null) {
-            this.datePicker = DatePickers.createDatePicker(this, "选择日期", this::onDatePicked);
+            this.datePicker = DatePickers.createYearMonthPicker(this, "选择日期", this::onDatePicked);
         }
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.setTime((defDate == null) ? new Date() : defDate);
@@ -452,9 +452,9 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         }
         // The new month is computed from the text shown, not from separate state, so the text is
         // the only source of the current month.
-        Date date = DateUtils.parse(((AttendanceMonthStatisticsBinding)binding).tvMonth.getText().toString().trim(), "yyyy-MM");
+        Date date = DateUtils.parse(((AttendanceMonthStatisticsBinding)binding).title.getText().toString().trim(), "yyyy-MM");
 
-        ((AttendanceMonthStatisticsBinding)binding).tvMonth.setText(DateUtils.formatPreviousMonth(date, "yyyy-MM"));
+        ((AttendanceMonthStatisticsBinding)binding).title.setText(DateUtils.formatPreviousMonth(date, "yyyy-MM"));
     }
 
     /**
@@ -465,9 +465,9 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         if (ClickUtils.isFastDoubleClick(view.getId())) {
             return;
         }
-        Date date = DateUtils.parse(((AttendanceMonthStatisticsBinding)binding).tvMonth.getText().toString().trim(), "yyyy-MM");
+        Date date = DateUtils.parse(((AttendanceMonthStatisticsBinding)binding).title.getText().toString().trim(), "yyyy-MM");
 
-        ((AttendanceMonthStatisticsBinding)binding).tvMonth.setText(DateUtils.formatNextMonth(date, "yyyy-MM"));
+        ((AttendanceMonthStatisticsBinding)binding).title.setText(DateUtils.formatNextMonth(date, "yyyy-MM"));
     }
 
     /**
@@ -476,7 +476,7 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
      * @param v 视图
      */
     private void onDatePicked(Date date, View v) {
-        ((AttendanceMonthStatisticsBinding)binding).tvMonth.setText(DateUtils.format(date, "yyyy-MM"));
+        ((AttendanceMonthStatisticsBinding)binding).title.setText(DateUtils.format(date, "yyyy-MM"));
     }
 
     @Override

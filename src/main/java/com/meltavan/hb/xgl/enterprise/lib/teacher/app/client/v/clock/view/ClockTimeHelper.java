@@ -44,7 +44,7 @@ public class ClockTimeHelper {
     public static boolean isInMarkRange(ArrayList<WorkAddressBeanInfo> workSiteList, double lon, double lat) {
         if (workSiteList != null) {
             for (WorkAddressBeanInfo site : workSiteList) {
-                double actualRange = LocationHelper.calculateDistance(
+                double actualRange = LocationHelper.getDistance(
                         Double.parseDouble(site.getLongitude()),
                         Double.parseDouble(site.getLatitude()),
                         lon, lat);

@@ -81,8 +81,8 @@ public class TeacherHeadmasterAttendRecordDetailsActivity extends AbstractHeadMv
     protected void initAdapters() {
         super.initAdapters();
 
-        viewModel.getReissueDetail().i(this,this::onDetailLoaded);
-        viewModel.getCheckStatus().i(this,this::onCheckStatusUpdated);
+        viewModel.getReissueDetail().observe(this,this::onDetailLoaded);
+        viewModel.getCheckStatus().observe(this,this::onCheckStatusUpdated);
 
     }
 
@@ -95,7 +95,7 @@ public class TeacherHeadmasterAttendRecordDetailsActivity extends AbstractHeadMv
     protected void initReceivers() {
         super.initReceivers();
 
-        viewModel = getApp().getViewModelProvider().a(HeadmasterViewModel.class);
+        viewModel = getApp().getViewModelProvider().get(HeadmasterViewModel.class);
 
     }
 
@@ -186,7 +186,7 @@ public class TeacherHeadmasterAttendRecordDetailsActivity extends AbstractHeadMv
             return;
         }
         // 提示执行结果并刷新数据
-        DialogHelper.showCloseDialog(this, getString(R.string.title_error), updateCheck.getMsg());
+        DialogHelper.showCloseDialog(this, getString(R.string.title_info), updateCheck.getMsg());
         // Shown again because onDetailLoaded dismisses it when the reload returns.
         showLoading();
         viewModel.queryReissueDetail(reissueId);
@@ -213,7 +213,7 @@ public class TeacherHeadmasterAttendRecordDetailsActivity extends AbstractHeadMv
         // Rejection is not sent on this click; it is sent only when the dialog's listener reports
         // a reason.
         InputDialog dialog = new InputDialog(this);
-        dialog.setTitle("驳回理由");
+        dialog.setContentTitle("驳回理由");
         dialog.setListener(this::onRejectReasonConfirmed);
         dialog.show();
     }

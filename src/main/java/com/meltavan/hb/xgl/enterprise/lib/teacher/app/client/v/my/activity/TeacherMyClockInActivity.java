@@ -78,18 +78,18 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
         super.initCache();
         showLoading();
         // 获取上下班时间
-        clockInViewModel.loadWorkTime();
+        clockInViewModel.queryWorkTime();
         // 开始倒计时
-        clockInViewModel.startCountdown(1000000000L, 1000L);
+        clockInViewModel.queryTimeRange(1000000000L, 1000L);
     }
 
     @Override
     protected void initToolbar() {
         super.initToolbar();
-        mBinding.leaveRecordButton.setOnClickListener(this::openLeaveRecord);
-        mBinding.clockInTabLayout.setOnClickListener(this::showClockInTab);
-        mBinding.clockOutTabLayout.setOnClickListener(this::showClockOutTab);
-        mBinding.viewPager.c(new ViewPager.j() {
+        binding.iconFirst.setOnClickListener(this::openLeaveRecord);
+        binding.middleLayout.setOnClickListener(this::showClockInTab);
+        binding.bottomLayout.setOnClickListener(this::showClockOutTab);
+        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -116,18 +116,18 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
         super.initAdapters();
 
         // 获取打卡时间
-        clockInViewModel.getWorkTimeResult().observe(this, this::handleWorkTime);
+        clockInViewModel.getWorkTimeClient().observe(this, this::handleWorkTime);
         // 获取打卡参数
-        clockInViewModel.getSlotStatusResult().observe(this, this::handleSlotStatus);
+        clockInViewModel.getSlotStatusClient().observe(this, this::handleSlotStatus);
 
         // 获取当前位置信息
         locationViewModel.getLocationResult().observe(this, this::handleLocation);
 
         // 当前时间刷新事件
-        clockInViewModel.getCountdownTick().observe(this, this::onCountdownTick);
+        clockInViewModel.getTimeSlotHelper().observe(this, this::onCountdownTick);
 
         // 提交打卡数据
-        clockInViewModel.getSubmitSlotResult().observe(this, this::handleClockResult);
+        clockInViewModel.getTeacherSlotClient().observe(this, this::handleClockResult);
     }
 
     @Override
@@ -166,23 +166,23 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
     private void showClockInTab(View v) {
         if (v != null && ClickUtils.isFastClick(v.getId())) return;
 
-        mBinding.clockOutLabel.setTextColor(ColorUtils.getColor(this, R.color
+        binding.labelSix.setTextColor(ColorUtils.getColor(this, R.color
                 .xglEducatorsColorPublicTextLabel));
 
-        mBinding.clockOutTimeText.setTextColor(ColorUtils.getColor(this, R.color
+        binding.labelSeven.setTextColor(ColorUtils.getColor(this, R.color
                 .xglEducatorsColorPublicTextLabel));
 
-        mBinding.clockOutIndicator.setVisibility(View.GONE);
+        binding.iconThird.setVisibility(View.GONE);
 
-        mBinding.clockInLabel.setTextColor(ColorUtils.getColor(this, R.color
+        binding.labelThree.setTextColor(ColorUtils.getColor(this, R.color
                 .xglEducatorsColorPublicTextShow));
 
-        mBinding.clockInTimeText.setTextColor(ColorUtils.getColor(this, R.color
+        binding.labelFour.setTextColor(ColorUtils.getColor(this, R.color
                 .xglEducatorsColorPublicTextShow));
 
-        mBinding.clockInIndicator.setVisibility(View.VISIBLE);
+        binding.iconSecond.setVisibility(View.VISIBLE);
 
-        mBinding.viewPager.setCurrentItem(ClockType.CLOCK_IN.getKey());
+        binding.pager.setCurrentItem(ClockType.CLOCK_IN.getKey());
     }
 
     /**
@@ -197,28 +197,28 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
         // goSlotStatus stays null until a slot status response arrives, and also when getEnumByKey
         // finds no match. Either way the pager is sent back to page 0.
         if (getGoSlotStatus() == null) {
-            mBinding.viewPager.setCurrentItem(0);
-            DialogHelper.showInfo(this, getString(R.string.title_info), "您还未打上班卡");
+            binding.pager.setCurrentItem(0);
+            DialogHelper.showCloseDialog(this, getString(R.string.title_info), "您还未打上班卡");
             return;
         }
 
-        mBinding.clockOutLabel.setTextColor(ColorUtils.getColor(this, R.color
+        binding.labelSix.setTextColor(ColorUtils.getColor(this, R.color
                 .xglEducatorsColorPublicTextShow));
 
-        mBinding.clockOutTimeText.setTextColor(ColorUtils.getColor(this, R.color
+        binding.labelSeven.setTextColor(ColorUtils.getColor(this, R.color
                 .xglEducatorsColorPublicTextShow));
 
-        mBinding.clockOutIndicator.setVisibility(View.VISIBLE);
+        binding.iconThird.setVisibility(View.VISIBLE);
 
-        mBinding.clockInLabel.setTextColor(ColorUtils.getColor(this, R.color
+        binding.labelThree.setTextColor(ColorUtils.getColor(this, R.color
                 .xglEducatorsColorPublicTextLabel));
 
-        mBinding.clockInTimeText.setTextColor(ColorUtils.getColor(this, R.color
+        binding.labelFour.setTextColor(ColorUtils.getColor(this, R.color
                 .xglEducatorsColorPublicTextLabel));
 
-        mBinding.clockInIndicator.setVisibility(View.GONE);
+        binding.iconSecond.setVisibility(View.GONE);
 
-        mBinding.viewPager.setCurrentItem(ClockType.CLOCK_OUT.getKey());
+        binding.pager.setCurrentItem(ClockType.CLOCK_OUT.getKey());
     }
 
     /**
@@ -235,21 +235,21 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
      * 请求打卡状态数据
      */
     private void requestWorkTime() {
-        clockInViewModel.loadSlotStatus();
+        clockInViewModel.querySlotStatus();
     }
 
     @Override
     protected void release() {
         super.release();
         // Stops the countdown started in initCache, so no ticks reach this screen after release.
-        clockInViewModel.stopCountdown();
+        clockInViewModel.releaseTimeSlot();
     }
 
     @SuppressLint("SetTextI18n")
     public void showGoStatus(GoSlotStatus slotStatus) {
-        mBinding.clockInStatusText.setText(slotStatus.getLabelText() +
+        binding.labelFive.setText(slotStatus.getLabelText() +
                 (slotStatusInfo.getGoWorkSlotTime() == null ? "" : slotStatusInfo.getGoWorkSlotTime()));
-        mBinding.clockInStatusText.setTextColor(ColorUtils.getColor(this, slotStatus.getLabelTextColor()));
+        binding.labelFive.setTextColor(ColorUtils.getColor(this, slotStatus.getLabelTextColor()));
     }
 
     /**
@@ -262,17 +262,17 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
         com.ct.android.gentlylog.GentlyLog.log("CCAV", "读秒[" + aLong + "] : " + date);
 
         if (clockInFragment != null)
-            clockInFragment.setCurrentTime(date);
+            clockInFragment.updateClockButton(date);
 
         if (clockOutFragment != null)
-            clockOutFragment.setCurrentTime(date);
+            clockOutFragment.updateClockButton(date);
     }
 
     @SuppressLint("SetTextI18n")
     public void showOffStatus(OffSlotStatus status) {
-        mBinding.clockOutStatusText.setText(status.getLabelText() +
+        binding.labelEight.setText(status.getLabelText() +
                 (slotStatusInfo.getOffWorkSlotTime() == null ? "" : slotStatusInfo.getOffWorkSlotTime()));
-        mBinding.clockOutStatusText.setTextColor(ColorUtils.getColor(this, status.getLabelTextColor()));
+        binding.labelEight.setTextColor(ColorUtils.getColor(this, status.getLabelTextColor()));
     }
 
     /**
@@ -291,7 +291,7 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
         data.setSlotPlace(location.getLocationDescribe());
 
         showLoading();
-        clockInViewModel.submitSlot(data);
+        clockInViewModel.queryTeacherSlots(data);
     }
 
     public BDLocation getLocation() {
@@ -334,19 +334,19 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
 
 
         // 设置用户名
-        mBinding.userNameText.setText(cacheData.getUserName());
+        binding.labelOne.setText(cacheData.getUserName());
 
         // 设置角色名称
-        mBinding.roleNameText.setText(cacheData.getRoleName());
+        binding.labelTwo.setText(cacheData.getRoleName());
 
         // 设置头像
         String headImgUrl = cacheData.getAvatar();
-        ImageLoader.loadImage(this, headImgUrl, mBinding.avatarImage,
+        ImageLoader.load(this, headImgUrl, binding.avatarView,
                 com.meltavan.hb.xgl.enterprise.lib.eui.R.drawable.xgl_public_img_teacher_avatar_bg,
                 com.meltavan.hb.xgl.enterprise.lib.eui.R.drawable.xgl_public_img_teacher_avatar_bg);
 
         // 获取上下班时间
-        clockInViewModel.loadWorkTime();
+        clockInViewModel.queryWorkTime();
 
         // 获取当前位置信息
         locationViewModel.startLocation(10000);
@@ -360,7 +360,7 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
         com.ct.android.gentlylog.GentlyLog.log("CCTV", JsonUtil.toJson(result));
         // The helper is updated even for failed results. The location field, however, keeps the
         // last successful fix.
-        LocationHelper.update(result.getLocation());
+        LocationHelper.saveLocation(result.getLocation());
         if (result.getCode() != 0) return;
 
         location = result.getLocation();
@@ -379,7 +379,7 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
 
         slotStatusInfo = resp.getData();
         if (slotStatusInfo == null) {
-            DialogHelper.showError(this, getString(R.string.title_error), getString(R.string
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), getString(R.string
                     .error_data_error));
             return;
         }
@@ -400,7 +400,7 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
         com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(resp));
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) return;
 
-        DialogHelper.showInfo(this, getString(R.string.title_info), resp.getMsg());
+        DialogHelper.showCloseDialog(this, getString(R.string.title_info), resp.getMsg());
 
         // The loading dialog opened here is dismissed by handleSlotStatus once the refreshed slot
         // status comes back.
@@ -426,15 +426,15 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
         workTimeInfo = resp.getData();
         if (workTimeInfo == null) {
             this.dismissLoading();
-            DialogHelper.showError(this, getString(R.string.title_error), getString(R.string
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), getString(R.string
                     .error_data_error));
             return;
         }
 
         // On success the loading dialog stays up on purpose. requestWorkTime() chains into the
         // slot status request, and handleSlotStatus dismisses the dialog once that finishes.
-        mBinding.clockInTimeText.setText(workTimeInfo.getOfficeHours());
-        mBinding.clockOutTimeText.setText(workTimeInfo.getClosingTime());
+        binding.labelFour.setText(workTimeInfo.getOfficeHours());
+        binding.labelSeven.setText(workTimeInfo.getClosingTime());
 
         // 获取本人的打卡状态数据
         requestWorkTime();
@@ -455,7 +455,7 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
                     clockInFragment));
             pages.add(new TabItem(getString(R.string.xgl_ed_my_clock_out_label),
                     clockOutFragment));
-            mBinding.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(),
+            binding.pager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(),
                     pages));
         }
     }

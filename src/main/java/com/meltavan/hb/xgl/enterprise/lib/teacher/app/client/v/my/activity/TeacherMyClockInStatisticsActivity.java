@@ -63,9 +63,9 @@ public class TeacherMyClockInStatisticsActivity extends AbstractHeadMvvmDataBind
         com.ct.android.gentlylog.GentlyLog.log(JsonUtil.toJson(resp));
         dismissLoading();
         if (!handleResponse(resp.getCode(), resp.getMsg(), false)) return;
-        DialogHelper.showMessageDialog(this, getString(R.string.title_info), resp.getMsg());
+        DialogHelper.showCloseDialog(this, getString(R.string.title_info), resp.getMsg());
         showLoading();
-        viewModel.loadWorkTime();
+        viewModel.queryWorkTime();
     }
 
     private void handleStatisticsResult(GetTeacherStatisticsResp resp) {
@@ -77,7 +77,7 @@ public class TeacherMyClockInStatisticsActivity extends AbstractHeadMvvmDataBind
         TeacherStatisticsInfo teacherStatisticsInfo = resp.getData();
         // A success code that carries no data is treated as a data error.
         if (teacherStatisticsInfo == null) {
-            DialogHelper.showMessageDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
             return;
         }
         showStatistics(teacherStatisticsInfo);
@@ -99,7 +99,7 @@ public class TeacherMyClockInStatisticsActivity extends AbstractHeadMvvmDataBind
         workTimeInfo = resp.getData();
         if (workTimeInfo == null) {
             dismissLoading();
-            DialogHelper.showAlertDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
             return;
         }
         // 设置当前月份后由文本监听触发统计加载
@@ -113,7 +113,7 @@ public class TeacherMyClockInStatisticsActivity extends AbstractHeadMvvmDataBind
     private void loadMonthStatistics(String dateTime) {
         binding.statisticsList.setVisibility(View.GONE);
         showLoading();
-        viewModel.loadStatistics(dateTime);
+        viewModel.queryTeacherStatistics(dateTime);
     }
 
     private void onNextMonthClick(View view) {
@@ -136,7 +136,7 @@ public class TeacherMyClockInStatisticsActivity extends AbstractHeadMvvmDataBind
         // The picker is created once and reused. Each time it opens, it is first moved to the
         // month currently shown, or to today if the text does not parse.
         if (monthPicker == null) {
-            monthPicker = DatePickers.createMonthPicker(this, "选择日期", (result, v) -> TeacherMyClockInStatisticsActivity.this.onMonthPicked(result, v));
+            monthPicker = DatePickers.createYearMonthPicker(this, "选择日期", (result, v) -> TeacherMyClockInStatisticsActivity.this.onMonthPicked(result, v));
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(bDate == null ? new Date() : bDate);
@@ -227,7 +227,7 @@ public class TeacherMyClockInStatisticsActivity extends AbstractHeadMvvmDataBind
         Slidr.attach(this);
         // Work time loads first. Its result sets the month text, which starts the statistics load.
         showLoading();
-        viewModel.loadWorkTime(); // 加载工作时间
+        viewModel.queryWorkTime(); // 加载工作时间
     }
 
     @Override
@@ -262,7 +262,7 @@ public class TeacherMyClockInStatisticsActivity extends AbstractHeadMvvmDataBind
     protected void initAdapters() {
         super.initAdapters();
         viewModel.getWorkTimeClient().observe(this, this::handleWorkTimeResult);
-        viewModel.getApplicationRecordClient().observe(this, this::handleStatisticsResult);
+        viewModel.getTeacherStatisticsClient().observe(this, this::handleStatisticsResult);
         viewModel.getReissueCardClient().observe(this, this::handleReissueCardResult);
     }
 
@@ -293,7 +293,7 @@ public class TeacherMyClockInStatisticsActivity extends AbstractHeadMvvmDataBind
         // The dialog gets workTimeInfo as last loaded. Confirming submits the reissue, whose
         // result reloads work time and then statistics.
         ReissueCardDialog dialog = new ReissueCardDialog(this, abnormalInfo, type, workTimeInfo);
-        dialog.setOnConfirmListener(data -> TeacherMyClockInStatisticsActivity.this.submitReissueCard(data));
+        dialog.setSubmitListener(data -> TeacherMyClockInStatisticsActivity.this.submitReissueCard(data));
         dialog.show();
     }
 
@@ -301,7 +301,7 @@ public class TeacherMyClockInStatisticsActivity extends AbstractHeadMvvmDataBind
     protected void onResume() {
         super.onResume();
         // A missing login cache forces logout and skips the rest of the refresh.
-        LoginRespData loginRespData = getApp().readCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        LoginRespData loginRespData = getApp().getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
         if (loginRespData == null) {
             forceLogout();
             return;
