@@ -3,18 +3,11 @@ package com.meltavan.hb.xgl.enterprise.lib.eui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.meltavan.hb.xgl.enterprise.lib.eui.R;
 
 public class AbstractEducatorsInspectionStatisticsListBindingImpl extends AbstractEducatorsInspectionStatisticsListBinding {
-  @androidx.annotation.Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-
-  @androidx.annotation.Nullable
-  private static final SparseIntArray sViewsWithIds;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.first_constraint_layout, 1);
     sViewsWithIds.put(R.id.second_constraint_layout, 2);
     sViewsWithIds.put(R.id.third_constraint_layout, 3);
@@ -29,10 +22,10 @@ public class AbstractEducatorsInspectionStatisticsListBindingImpl extends Abstra
     sViewsWithIds.put(R.id.second_text_view, 12);
     sViewsWithIds.put(R.id.third_text_view, 13);
   }
+  private long mDirtyFlags = -1L;
 
-  public AbstractEducatorsInspectionStatisticsListBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
-      @androidx.annotation.NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+  public AbstractEducatorsInspectionStatisticsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
 
   private AbstractEducatorsInspectionStatisticsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,35 +50,23 @@ public class AbstractEducatorsInspectionStatisticsListBindingImpl extends Abstra
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
+    synchronized (this) { return mDirtyFlags != 0; }
   }
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
+    synchronized (this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
-    return false;
-  }
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) { return false; }
 
   @Override
-  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-    return true;
-  }
+  public boolean setVariable(int variableId, Object variable) { return true; }
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { mDirtyFlags = 0; }
   }
-
-  private long mDirtyFlags = 0xffffffffffffffffL;
 }

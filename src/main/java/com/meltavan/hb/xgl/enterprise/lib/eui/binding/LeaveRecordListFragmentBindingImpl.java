@@ -1,23 +1,11 @@
 package com.meltavan.hb.xgl.enterprise.lib.eui.binding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 public class LeaveRecordListFragmentBindingImpl extends LeaveRecordListFragmentBinding {
-  @androidx.annotation.Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private long mDirtyFlags = -1L;
 
-  @androidx.annotation.Nullable
-  private static final SparseIntArray sViewsWithIds = null;
-
-  public LeaveRecordListFragmentBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
-      @androidx.annotation.NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-  }
-
-  private LeaveRecordListFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public LeaveRecordListFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
     setRootTag(root);
     invalidateAll();
@@ -25,35 +13,23 @@ public class LeaveRecordListFragmentBindingImpl extends LeaveRecordListFragmentB
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
+    synchronized (this) { return mDirtyFlags != 0; }
   }
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
+    synchronized (this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
-    return false;
-  }
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) { return false; }
 
   @Override
-  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-    return true;
-  }
+  public boolean setVariable(int variableId, Object variable) { return true; }
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { mDirtyFlags = 0; }
   }
-
-  private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -3,18 +3,11 @@ package com.meltavan.hb.xgl.enterprise.lib.eui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.meltavan.hb.xgl.enterprise.lib.eui.R;
 
 public class TeacherLayoutAddLeaveBindingImpl extends TeacherLayoutAddLeaveBinding {
-  @androidx.annotation.Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-
-  @androidx.annotation.Nullable
-  private static final SparseIntArray sViewsWithIds;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.top_layout, 1);
     sViewsWithIds.put(R.id.bottom_layout, 2);
     sViewsWithIds.put(R.id.optional_group, 3);
@@ -35,10 +28,10 @@ public class TeacherLayoutAddLeaveBindingImpl extends TeacherLayoutAddLeaveBindi
     sViewsWithIds.put(R.id.label_fourteen, 18);
     sViewsWithIds.put(R.id.label_fifteen, 19);
   }
+  private long mDirtyFlags = -1L;
 
-  public TeacherLayoutAddLeaveBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
-      @androidx.annotation.NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+  public TeacherLayoutAddLeaveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
   }
 
   private TeacherLayoutAddLeaveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,35 +62,23 @@ public class TeacherLayoutAddLeaveBindingImpl extends TeacherLayoutAddLeaveBindi
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
+    synchronized (this) { return mDirtyFlags != 0; }
   }
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
+    synchronized (this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
-    return false;
-  }
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) { return false; }
 
   @Override
-  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-    return true;
-  }
+  public boolean setVariable(int variableId, Object variable) { return true; }
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { mDirtyFlags = 0; }
   }
-
-  private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -415,7 +415,7 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
             return;
         }
         //设置当前状态
-        long current = DateUtils.parseTime(DateUtils.format(new Date(), "HH:mm:ss"));
+        long current = DateUtils.timeToSeconds(DateUtils.format(new Date(), "HH:mm:ss"));
         //循环
         for (int i = 0; i < clockItemResps.size(); i++) {
             TodayClockWorkTimeInfo clockItemResp = clockItemResps.get(i);

@@ -213,7 +213,7 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
         host.showLoading();
 
         if (uploadDialog == null){
-            uploadDialog = new android.app.ProgressDialog(getContext());
+            uploadDialog = DialogHelper.createLoadingDialog(getContext());
         }
         uploadDialog.setMessage("正在上传图片");
         uploadDialog.show();

@@ -115,7 +115,7 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
     protected void initAdapters() {
         super.initAdapters();
 
-        locationVM.getLocationData().observe(this, this::onLocationResult);
+        locationVM.getLocationLiveData().observe(this, this::onLocationResult);
 
         clockViewModel.getWorkRule().observe(this, this::onWorkRuleLoaded);
         clockViewModel.getClockService().observe(this, this::onSecondTick);
@@ -150,7 +150,7 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
         GentlyLog.log("CCTV", GsonUtil.toJson(locationResult));
         // The last location is stored even when the fix failed. myLocation changes only on code 0,
         // so a failed fix keeps the previous position.
-        LocationHelper.saveLocation(locationResult.getLocation());
+        LocationHelper.setLastLocation(locationResult.getLocation());
 
         if (locationResult.getCode() != 0) {
             return;
