@@ -387,11 +387,11 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
         if (activity == null) {
             return;
         }
-        activity.showLoading();
         BDLocation location = activity.getCurrentLocation();
         if (location == null) {
             return;
         }
+        activity.showLoading();
 
         TeacherToUpdateClockReqData updateClockReqData = new TeacherToUpdateClockReqData();
         updateClockReqData.setLatitude(location.getLatitude());
@@ -446,10 +446,10 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
             //校验当前时间是否包含在打卡时间区间
             if (currentTime >= info.getStatrTime() && currentTime <= info.getEndTime()) {
                 if (TodayClockStateType.CLOCK_NO_TIME.getKey().equals(info.getStatus())) {
-                    // When isPhotoDisabled is true, the remark/photo dialog is shown and the
+                    // When the rule asks for a photo, the remark/photo dialog is shown and the
                     // clock-in is sent from its confirm button. Otherwise the clock-in is sent at
                     // once with no remark and no image.
-                    if (activity.isPhotoDisabled()) {
+                    if (!activity.isPhotoDisabled()) {
                         //打开 弹窗
                         showPhotoDialog();
                     } else {
@@ -486,11 +486,11 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
         if (activity == null) {
             return;
         }
-        activity.showLoading();
         BDLocation location = activity.getCurrentLocation();
         if (location == null) {
             return;
         }
+        activity.showLoading();
 
         TeacherInClockReqData teacherInClockReqData = new TeacherInClockReqData();
         teacherInClockReqData.setLatitude(location.getLatitude());

@@ -71,8 +71,8 @@ public class TeacherAttendRecordDetailsActivity
 	protected void initAdapters() {
 		super.initAdapters();
 
-		viewModel.getApplicationDetails().i(this, resp -> showDetails(resp));// 缺卡申请数据细详情
-		viewModel.getRevocation().i(this, resp->showRevocationResult(resp));//撤销结果
+		viewModel.getApplicationDetails().observe(this, resp -> showDetails(resp));// 缺卡申请数据细详情
+		viewModel.getRevocation().observe(this, resp->showRevocationResult(resp));//撤销结果
 
 	}
 
@@ -87,7 +87,7 @@ public class TeacherAttendRecordDetailsActivity
 		super.initReceivers();
 
 		// initAdapters and onResume dereference viewModel, so this must run before either of them.
-		viewModel = getApp().getViewModelProvider().a(AttendViewModel.class);
+		viewModel = getApp().getViewModelProvider().get(AttendViewModel.class);
 	}
 
 	@Override
