@@ -35,31 +35,31 @@ public abstract class TeacherLayoutAddLeaveBinding extends ViewDataBinding {
   public final TextView labelOne;
 
   @androidx.annotation.NonNull
-  public final TextView labelTwo;
+  public final TextView userNameView;
 
   @androidx.annotation.NonNull
   public final TextView labelThree;
 
   @androidx.annotation.NonNull
-  public final TextView labelFour;
+  public final TextView deptNameView;
 
   @androidx.annotation.NonNull
   public final TextView labelFive;
 
   @androidx.annotation.NonNull
-  public final TextView labelSix;
+  public final TextView startTimeView;
 
   @androidx.annotation.NonNull
   public final TextView labelSeven;
 
   @androidx.annotation.NonNull
-  public final TextView labelEight;
+  public final TextView endTimeView;
 
   @androidx.annotation.NonNull
   public final TextView labelNine;
 
   @androidx.annotation.NonNull
-  public final TextView labelTen;
+  public final TextView durationView;
 
   @androidx.annotation.NonNull
   public final TextView labelEleven;
@@ -71,17 +71,17 @@ public abstract class TeacherLayoutAddLeaveBinding extends ViewDataBinding {
   public final TextView labelThirteen;
 
   /**
-   * contentEdit also sits between labelThirteen and labelFourteen in the constructor. The
+   * reasonView also sits between labelThirteen and labelFourteen in the constructor. The
    * parameter order follows neither name nor type.
    */
   @androidx.annotation.NonNull
-  public final EditText contentEdit;
+  public final EditText reasonView;
 
   @androidx.annotation.NonNull
   public final TextView labelFourteen;
 
   @androidx.annotation.NonNull
-  public final TextView labelFifteen;
+  public final TextView submitButton;
 
   /**
    * All fifteen labels share the TextView type, so swapping two arguments still compiles and
@@ -89,31 +89,31 @@ public abstract class TeacherLayoutAddLeaveBinding extends ViewDataBinding {
    */
   protected TeacherLayoutAddLeaveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout topLayout, ConstraintLayout bottomLayout, Group optionalGroup,
-      TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour,
-      TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight,
-      TextView labelNine, TextView labelTen, TextView labelEleven, TextView labelTwelve,
-      TextView labelThirteen, EditText contentEdit, TextView labelFourteen,
-      TextView labelFifteen) {
+      TextView labelOne, TextView userNameView, TextView labelThree, TextView deptNameView,
+      TextView labelFive, TextView startTimeView, TextView labelSeven, TextView endTimeView,
+      TextView labelNine, TextView durationView, TextView labelEleven, TextView labelTwelve,
+      TextView labelThirteen, EditText reasonView, TextView labelFourteen,
+      TextView submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topLayout = topLayout;
     this.bottomLayout = bottomLayout;
     this.optionalGroup = optionalGroup;
     this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
+    this.userNameView = userNameView;
     this.labelThree = labelThree;
-    this.labelFour = labelFour;
+    this.deptNameView = deptNameView;
     this.labelFive = labelFive;
-    this.labelSix = labelSix;
+    this.startTimeView = startTimeView;
     this.labelSeven = labelSeven;
-    this.labelEight = labelEight;
+    this.endTimeView = endTimeView;
     this.labelNine = labelNine;
-    this.labelTen = labelTen;
+    this.durationView = durationView;
     this.labelEleven = labelEleven;
     this.labelTwelve = labelTwelve;
     this.labelThirteen = labelThirteen;
-    this.contentEdit = contentEdit;
+    this.reasonView = reasonView;
     this.labelFourteen = labelFourteen;
-    this.labelFifteen = labelFifteen;
+    this.submitButton = submitButton;
   }
 
   @androidx.annotation.NonNull

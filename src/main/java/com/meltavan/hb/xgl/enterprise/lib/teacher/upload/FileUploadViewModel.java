@@ -41,7 +41,7 @@ public class FileUploadViewModel extends AppViewModel {
         data.setFileLocalPath(fileLocalPath);
         // The cache path is read on each call rather than kept, so a later storage change applies
         // to the next upload.
-        data.setFileCachePath(app.getStorage().getCachePath());
+        data.setFileCachePath(app.getAppConfig().getCachePath());
         req.setData(data);
 
         upload.submit(req);

@@ -44,9 +44,9 @@ public class UserViewModel extends AppViewModel {
      * not from the caller.
      */
     public void updateUserImg(String base64Img) {
-        String token = app.getCache().getString("token_xgl", null);
-        String phone = app.getCache().getString("phone_xgl", null);
-        String userId = app.getCache().getString("user_id_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
+        String userId = app.getPreferences().getString("user_id_xgl", null);
         UpdateUserImgReq req = new UpdateUserImgReq(token, phone);
         UpdateUserImgReqData data = new UpdateUserImgReqData();
         data.setUserId(userId);

@@ -61,7 +61,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.user.U
 import com.bumptech.glide.Glide;
 import com.ct.android.gentlylog.GentlyLog;
 
-import photo.picker.core.request.PermissionRequester;
+import com.qingmei2.rximagepicker.core.RxImagePicker;
 
 import java.util.ArrayList;
 
@@ -182,7 +182,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     private void onAvatarUploaded(SingleFileUploadResp resp) {
         if (getActivity() != null && getActivity() instanceof TeacherHomeActivity) {
             TeacherHomeActivity viewController = (TeacherHomeActivity) getActivity();
-            viewController.hideLoading();
+            viewController.dismissLoading();
         }
 
         GentlyLog.json(JsonUtil.toJson(resp));
@@ -247,7 +247,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     private void onUserImgUpdated(UpdateUserImgResp resp) {
         if (getActivity() != null && getActivity() instanceof TeacherHomeActivity) {
             TeacherHomeActivity viewController = (TeacherHomeActivity) getActivity();
-            viewController.hideLoading();
+            viewController.dismissLoading();
         }
 
         GentlyLog.json(JsonUtil.toJson(resp));
@@ -264,8 +264,8 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
         DialogHelper.showCloseDialog(getActivity(), getString(R.string.title_info), resp.getMsg());
 
         // 更新用户返回后，需要重新重新登录
-        String token = provider.getPreferences().getString("token_xgl", null);
-        String phone = provider.getPreferences().getString("phone_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
 
         userInfoViewModel.login(null, phone, token);
     }
@@ -306,7 +306,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
         }
 
         TeacherHomeActivity viewController = (TeacherHomeActivity) getActivity();
-        viewController.onAvatarClick();
+        viewController.requestAvatarPermissions();
     }
 
     private void openHeadmasterApproval(View view) {
@@ -326,7 +326,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
         }
 
         TeacherHomeActivity viewController = (TeacherHomeActivity) getActivity();
-        viewController.showHomeSection();
+        viewController.requestAttendancePermissions();
     }
 
     private void openMyCollection(View view) {
@@ -385,7 +385,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
      * Shows the avatar from the cached login data, prefixed with the image base URL.
      */
     private void loadAvatar(String imgUrl) {
-        Glide.with(provider).load(UrlTypeConfig.urlType.getImageUrl() + imgUrl)
+        Glide.with(app).load(UrlTypeConfig.urlType.getImageUrl() + imgUrl)
                 .apply(ImageLoader.createOptions(R.drawable.erp_public_img_avatar_bg, R.drawable.erp_public_img_error_avatar_bg))
                 .into(binding.bannerImage);
     }
@@ -434,13 +434,13 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
             @Override
             @SuppressLint("CheckResult")
             public void onLeftButtonClick() {
-                PermissionRequester.with(ImagePickerConfig.class)
-                        .openCamera(MyFragment.this.getContext())
+                RxImagePicker.create(ImageSourceProvider.class)
+                        .getPrimarySource(MyFragment.this.getContext())
                         .subscribe(mediaItem -> {
                             String path = FilePathResolver.getPath(MyFragment.this.getContext(), mediaItem.getUri());
                             GentlyLog.log("CCTV", path);
-                            String cropImagePath = provider.getFileConfig().getCropImagePath();
-                            ClipImageHelper.startClip(MyFragment.this, ClipImageHelper.parseUri(path), cropImagePath);
+                            String cropImagePath = app.getAppConfig().getCropImagePath();
+                            ClipImageHelper.startClipActivityFromFragment(MyFragment.this, ClipImageHelper.pathToUri(path), cropImagePath);
                         });
                 // The dialog closes right after subscribing. The pick result arrives later through
                 // the subscription.
@@ -450,13 +450,13 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
             @Override
             @SuppressLint("CheckResult")
             public void onRightButtonClick() {
-                PermissionRequester.with(ImagePickerConfig.class)
-                        .openAlbum(MyFragment.this.getContext())
+                RxImagePicker.create(ImageSourceProvider.class)
+                        .getSecondarySource(MyFragment.this.getContext())
                         .subscribe(mediaItem -> {
                             String path = FilePathResolver.getPath(MyFragment.this.getContext(), mediaItem.getUri());
                             GentlyLog.log("CCTV", path);
-                            String cropImagePath = provider.getFileConfig().getCropImagePath();
-                            ClipImageHelper.startClip(MyFragment.this, ClipImageHelper.parseUri(path), cropImagePath);
+                            String cropImagePath = app.getAppConfig().getCropImagePath();
+                            ClipImageHelper.startClipActivityFromFragment(MyFragment.this, ClipImageHelper.pathToUri(path), cropImagePath);
                         });
                 dialog.cancel();
             }
@@ -487,7 +487,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
                 return;
             }
 
-            String cropImagePath = CropImageUtil.getRealPathFromUri(provider, resultUri);
+            String cropImagePath = CropImageUtil.getRealPathFromUri(app, resultUri);
 
             GentlyLog.log("cropImagePath : " + cropImagePath);
 
@@ -508,7 +508,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     public void onResume() {
         super.onResume();
 
-        LoginRespData teacherData = provider.readCache("educators_teacher_xgl", "cache_key_login_xgl",
+        LoginRespData teacherData = app.getCache("educators_teacher_xgl", "cache_key_login_xgl",
                 LoginRespData.class);
 
         if (teacherData == null) {
@@ -530,7 +530,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     protected void initData() {
         super.initData();
 
-        LoginRespData teacherData = provider.readCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        LoginRespData teacherData = app.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
 
         if (teacherData == null) {
             redirectToLogin();
@@ -576,10 +576,10 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     }
 
     @Override
-    protected void onInflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.onInflateView(inflater, container, savedInstanceState);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
 
-        inflateLayout(inflater, R.layout.teacher_fragment_my_main);
+        setContentView(inflater, R.layout.teacher_fragment_my_main);
     }
 
     /**
@@ -592,7 +592,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
 
         binding.topGuideline.setGuidelineBegin(ScreenUtil.getStatusBarHeight(getContext()));
 
-        LoginRespData teacherData = provider.readCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        LoginRespData teacherData = app.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
 
         if (teacherData == null) {
             redirectToLogin();
@@ -618,15 +618,15 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
      * refreshes all dereference them.
      */
     @Override
-    protected void initViewModels() {
-        super.initViewModels();
+    protected void initViewModel() {
+        super.initViewModel();
 
-        this.userInfoViewModel = provider.getViewModelProvider().get(AuthViewModel.class);
-        this.collectionViewModel = provider.getViewModelProvider().get(MineViewModel.class);
-        this.leaveRecordViewModel = provider.getViewModelProvider().get(FacilityViewModel.class);
-        this.fileUploadViewModel = provider.getViewModelProvider().get(FileUploadViewModel.class);
-        this.avatarViewModel = provider.getViewModelProvider().get(UserViewModel.class);
-        this.noticeViewModel = provider.getViewModelProvider().get(NoticeViewModel.class);
-        this.approvalViewModel = provider.getViewModelProvider().get(HeadmasterViewModel.class);
+        this.userInfoViewModel = app.getViewModelProvider().get(AuthViewModel.class);
+        this.collectionViewModel = app.getViewModelProvider().get(MineViewModel.class);
+        this.leaveRecordViewModel = app.getViewModelProvider().get(FacilityViewModel.class);
+        this.fileUploadViewModel = app.getViewModelProvider().get(FileUploadViewModel.class);
+        this.avatarViewModel = app.getViewModelProvider().get(UserViewModel.class);
+        this.noticeViewModel = app.getViewModelProvider().get(NoticeViewModel.class);
+        this.approvalViewModel = app.getViewModelProvider().get(HeadmasterViewModel.class);
     }
 }

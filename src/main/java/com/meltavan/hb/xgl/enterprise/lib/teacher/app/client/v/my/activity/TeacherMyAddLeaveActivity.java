@@ -23,7 +23,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.mine.G
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.mine.GetTeacherLeaveDetailResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.mine.TeacherLeaveInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.mine.UpdateTeacherLeaveResp;
-import com.bigkoo.pickerview.g.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.r0adkll.slidr.Slidr;
 
 import java.util.Date;
@@ -41,8 +41,8 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
     private TeacherLeaveViewModel leaveViewModel;
     private AttendViewModel commonViewModel;
     private WorkTimeInfo workTimeInfo;
-    private c_2 startTimePicker;
-    private c_2 endTimePicker;
+    private TimePickerView startTimePicker;
+    private TimePickerView endTimePicker;
 
     @Override
     protected void initViews() {
@@ -51,8 +51,8 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void initExtras(android.os.Bundle extrasBundle) {
+        super.initExtras(extrasBundle);
         Intent intent = getIntent();
         leaveId = intent.getStringExtra("activity_bundle_key_teacher_leave_id_xgl");
     }
@@ -68,7 +68,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
         // loading is dismissed at once.
         if (sLeaveId != null && sLeaveId.trim().length() > 0) {
             // 已有请假，加载详情
-            leaveViewModel.loadLeaveDetail(leaveId);
+            leaveViewModel.queryLeaveDetail(leaveId);
         } else {
             dismissLoading();
         }
@@ -139,10 +139,10 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
         super.initAdapters();
         // Each result stream of the view model is routed to its own handler, with this activity as
         // the first argument.
-        leaveViewModel.getDurationOfLeaveResult().i(TeacherMyAddLeaveActivity.this, respone -> TeacherMyAddLeaveActivity.this.onDurationLoaded(respone));
-        leaveViewModel.getApplyLeaveResult().i(TeacherMyAddLeaveActivity.this, respone -> TeacherMyAddLeaveActivity.this.onApplyLeaveResult(respone));
-        leaveViewModel.getLeaveDetailResult().i(TeacherMyAddLeaveActivity.this, respone -> TeacherMyAddLeaveActivity.this.onLeaveDetailLoaded(respone));
-        leaveViewModel.getUpdateLeaveResult().i(TeacherMyAddLeaveActivity.this, respone -> TeacherMyAddLeaveActivity.this.onUpdateLeaveResult(respone));
+        leaveViewModel.getLeaveDuration().observe(TeacherMyAddLeaveActivity.this, respone -> TeacherMyAddLeaveActivity.this.onDurationLoaded(respone));
+        leaveViewModel.getLeaveApply().observe(TeacherMyAddLeaveActivity.this, respone -> TeacherMyAddLeaveActivity.this.onApplyLeaveResult(respone));
+        leaveViewModel.getLeaveDetail().observe(TeacherMyAddLeaveActivity.this, respone -> TeacherMyAddLeaveActivity.this.onLeaveDetailLoaded(respone));
+        leaveViewModel.getLeaveUpdate().observe(TeacherMyAddLeaveActivity.this, respone -> TeacherMyAddLeaveActivity.this.onUpdateLeaveResult(respone));
     }
 
     @Override
@@ -152,7 +152,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
 
         // Without cached login data the user is logged out, and the name and department fields are
         // not filled.
-        LoginRespData loginData = getApp().getCacheObject("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        LoginRespData loginData = getApp().getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
         if (loginData == null) {
             forceLogout();
             return;
@@ -167,8 +167,8 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
         super.initReceivers();
         // initCache, initAdapters and the submit handlers all dereference leaveViewModel, so this
         // assignment has to happen before them.
-        leaveViewModel = getApp().getViewModelProvider().a(TeacherLeaveViewModel.class);
-        commonViewModel = getApp().getViewModelProvider().a(AttendViewModel.class);
+        leaveViewModel = getApp().getViewModelProvider().get(TeacherLeaveViewModel.class);
+        commonViewModel = getApp().getViewModelProvider().get(AttendViewModel.class);
     }
 
     private void showStartTimePicker(View v) {
@@ -180,9 +180,9 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
         // The picker is built once, on first use, with its selection callback bound, and then
         // reused on every later tap.
         if (startTimePicker == null) {
-            startTimePicker = DatePickers.createTimePicker(TeacherMyAddLeaveActivity.this, "开始时间", (date, v1) -> TeacherMyAddLeaveActivity.this.onStartTimeSelected(date, v1));
+            startTimePicker = DatePickers.createDateTimePicker(TeacherMyAddLeaveActivity.this, "开始时间", (date, v1) -> TeacherMyAddLeaveActivity.this.onStartTimeSelected(date, v1));
         }
-        startTimePicker.x();
+        startTimePicker.show();
     }
 
     private void showEndTimePicker(View v) {
@@ -193,14 +193,14 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
         // The end picker opens only after a start time is set. This means onEndTimeSelected always
         // has a start to compare against. Here the length is tested without trimming.
         if (((ActivityAddLeaveBinding) binding).leaveForm.startTimeView.getText().toString().length() <= 0) {
-            DialogHelper.showHint(TeacherMyAddLeaveActivity.this, getString(R.string.title_info), "请先选择开始时间");
+            DialogHelper.showCloseDialog(TeacherMyAddLeaveActivity.this, getString(R.string.title_info), "请先选择开始时间");
             return;
         }
 
         if (endTimePicker == null) {
-            endTimePicker = DatePickers.createTimePicker(TeacherMyAddLeaveActivity.this, "结束时间", (date, v1) -> TeacherMyAddLeaveActivity.this.onEndTimeSelected(date, v1));
+            endTimePicker = DatePickers.createDateTimePicker(TeacherMyAddLeaveActivity.this, "结束时间", (date, v1) -> TeacherMyAddLeaveActivity.this.onEndTimeSelected(date, v1));
         }
-        endTimePicker.x();
+        endTimePicker.show();
     }
 
     private void onStartTimeSelected(Date date, View view) {
@@ -218,7 +218,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
             // refusal the old start text stays unchanged. The check runs only once an end time
             // exists.
             if (DateUtils.toMillis(sSelectTime, "yyyy-MM-dd HH:mm:ss") >= DateUtils.toMillis(sEndTime, "yyyy-MM-dd HH:mm:ss")) {
-                DialogHelper.showHint(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), "开始时间必须早于结束时间");
+                DialogHelper.showCloseDialog(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), "开始时间必须早于结束时间");
                 return;
             }
         }
@@ -237,7 +237,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
             // This mirrors the start check. It uses <=, so an end equal to the start is refused
             // and the old end text is kept.
             if (DateUtils.toMillis(sSelectTime, "yyyy-MM-dd HH:mm:ss") <= DateUtils.toMillis(sStartTime, "yyyy-MM-dd HH:mm:ss")) {
-                DialogHelper.showHint(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), "结束时间必须晚于开始时间");
+                DialogHelper.showCloseDialog(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), "结束时间必须晚于开始时间");
                 return;
             }
         }
@@ -248,13 +248,13 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
     private void submitAddLeave(View v) {
         String sBeginTime = ((ActivityAddLeaveBinding) binding).leaveForm.startTimeView.getText().toString().trim();
         if (sBeginTime.length() <= 0) {
-            DialogHelper.showHint(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), "请选择请假开始时间");
+            DialogHelper.showCloseDialog(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), "请选择请假开始时间");
             return;
         }
 
         String sEndTime = ((ActivityAddLeaveBinding) binding).leaveForm.endTimeView.getText().toString().trim();
         if (sEndTime.length() <= 0) {
-            DialogHelper.showHint(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), "请选择请假结束时间");
+            DialogHelper.showCloseDialog(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), "请选择请假结束时间");
             return;
         }
 
@@ -265,7 +265,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
         // Start time, end time and reason are required. Each empty field stops the submit with its
         // own hint before any request is made.
         if (sReason.length() <= 0) {
-            DialogHelper.showHint(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), "请选输入请假事由");
+            DialogHelper.showCloseDialog(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), "请选输入请假事由");
             return;
         }
 
@@ -300,14 +300,14 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
         if (workTimeInfo == null) {
             dismissLoading();
 
-            DialogHelper.showResult(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), getString(R.string.error_data_error));
+            DialogHelper.showCloseDialog(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), getString(R.string.error_data_error));
             return;
         }
 
         String sLeaveId = leaveId;
         if (sLeaveId != null && sLeaveId.trim().length() > 0) {
             // 已有请假，加载详情
-            leaveViewModel.loadLeaveDetail(leaveId);
+            leaveViewModel.queryLeaveDetail(leaveId);
         } else {
             dismissLoading();
         }
@@ -316,13 +316,13 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
     private void submitEditLeave(View v) {
         String sBeginTime = ((ActivityAddLeaveBinding) binding).leaveForm.startTimeView.getText().toString().trim();
         if (sBeginTime.length() <= 0) {
-            DialogHelper.showHint(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), "请选择请假开始时间");
+            DialogHelper.showCloseDialog(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), "请选择请假开始时间");
             return;
         }
 
         String sEndTime = ((ActivityAddLeaveBinding) binding).leaveForm.endTimeView.getText().toString().trim();
         if (sEndTime.length() <= 0) {
-            DialogHelper.showHint(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), "请选择请假结束时间");
+            DialogHelper.showCloseDialog(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), "请选择请假结束时间");
             return;
         }
 
@@ -331,7 +331,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
 
         String sReason = ((ActivityAddLeaveBinding) binding).leaveForm.reasonView.getText().toString().trim();
         if (sReason.length() <= 0) {
-            DialogHelper.showHint(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), "请选输入请假事由");
+            DialogHelper.showCloseDialog(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), "请选输入请假事由");
             return;
         }
 
@@ -363,7 +363,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
 
         TeacherLeaveInfo leaveInfo = respone.getData();
         if (leaveInfo == null) {
-            DialogHelper.showResult(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), getString(R.string.error_data_error));
+            DialogHelper.showCloseDialog(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), getString(R.string.error_data_error));
             return;
         }
 
@@ -397,20 +397,20 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
             return;
         }
 
-        DialogHelper.showResult(TeacherMyAddLeaveActivity.this, getString(R.string.title_info), respone.getMsg());
+        DialogHelper.showCloseDialog(TeacherMyAddLeaveActivity.this, getString(R.string.title_info), respone.getMsg());
     }
 
     private void onUpdateLeaveResult(UpdateTeacherLeaveResp respone) {
         com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(respone));
 
-        // Loading is dismissed here only when handleResponse stops processing.
         boolean needContinue = handleResponse(respone.getCode(), respone.getMsg(), false);
         if (!needContinue) {
             dismissLoading();
             return;
         }
 
-        DialogHelper.showResult(TeacherMyAddLeaveActivity.this, getString(R.string.title_info), respone.getMsg());
+        dismissLoading();
+        DialogHelper.showCloseDialog(TeacherMyAddLeaveActivity.this, getString(R.string.title_info), respone.getMsg());
     }
 
 }

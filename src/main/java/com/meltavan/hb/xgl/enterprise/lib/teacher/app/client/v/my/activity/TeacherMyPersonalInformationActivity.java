@@ -19,7 +19,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.GenderType;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.helper.DialogHelper;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.util.FilePathResolver;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.util.ImageLoader;
-import com.meltavan.hb.xgl.enterprise.lib.teacher.core.data.source.image.picker.ImagePickerConfig;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.approval.fragment.ImageSourceProvider;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.ui.mvvm.base.auth.AuthViewModel;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.upload.FileUploadViewModel;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.user.UserViewModel;
@@ -30,6 +30,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.S
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.SingleFileUploadResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.user.UpdateUserImgResp;
 import com.bumptech.glide.Glide;
+import com.qingmei2.rximagepicker.core.RxImagePicker;
 import com.ct.android.gentlylog.GentlyLog;
 import com.r0adkll.slidr.Slidr;
 
@@ -60,13 +61,13 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
         }
 
         if (resp.getCode() != 200) {
-            DialogHelper.showMessageDialog(this, getString(R.string.title_error), resp.getMsg());
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), resp.getMsg());
             return;
         }
 
         ServerFileInfo data = resp.getData();
         if (data == null) {
-            DialogHelper.showMessageDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
             return;
         }
 
@@ -93,7 +94,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
 
         GetTeacherInfoRespData data = resp.getData();
         if (data == null) {
-            DialogHelper.showAlertDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
             return;
         }
 
@@ -124,11 +125,11 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
         }
 
         if (resp.getCode() != 200) {
-            DialogHelper.showMessageDialog(this, getString(R.string.title_error), resp.getMsg());
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), resp.getMsg());
             return;
         }
 
-        DialogHelper.showMessageDialog(this, getString(R.string.title_info), resp.getMsg());
+        DialogHelper.showCloseDialog(this, getString(R.string.title_info), resp.getMsg());
         // These keys must match the ones TeacherMySettingActivity removes on logout. Either value
         // is null if it is missing from preferences.
         String token = getApp().getPreferences().getString("token_xgl", null);
@@ -145,7 +146,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
         }
 
         // 授权后在 onPermissionGranted 中弹出选择图片方式
-        requestPermission(permissions, pickImageRequestCode);
+        requestPermissionsAndProceed(permissions, pickImageRequestCode);
     }
 
     @Override
@@ -153,7 +154,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
         super.onPermissionGranted(requestCode);
         // Only this request code opens the picker dialog. Other codes go to super alone.
         if (requestCode == pickImageRequestCode) {
-            final CommonDialog dialog = DialogHelper.createSelectDialog(this,
+            final CommonDialog dialog = DialogHelper.createDialog(this,
                     "\u9009\u62e9\u56fe\u7247\u65b9\u5f0f",
                     "\u8bf7\u9009\u62e9\u56fe\u7247\u65b9\u5f0f",
                     "\u62cd\u7167",
@@ -172,16 +173,16 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
                 @Override
                 public void onLeftButtonClick() {
                     // Both buttons resolve the picked image to a file path and open the clip
-                    // screen for the current user id. The cropped image comes back in
+                    // screen, saving into the crop image path. The cropped image comes back in
                     // onActivityResult.
-                    d.f.a.c.g_2.b(ImagePickerConfig.class)
-                            .to(TeacherMyPersonalInformationActivity.this)
+                    RxImagePicker.create(ImageSourceProvider.class)
+                            .getPrimarySource(TeacherMyPersonalInformationActivity.this)
                             .subscribe(m -> {
-                                String imagePath = FilePathResolver.getPath(TeacherMyPersonalInformationActivity.this, m.i());
+                                String imagePath = FilePathResolver.getPath(TeacherMyPersonalInformationActivity.this, m.getUri());
                                 GentlyLog.log("CCTV", imagePath);
 
-                                String aUserId = getApp().getAppConfig().getUserId();
-                                ClipImageHelper.startClipActivity(TeacherMyPersonalInformationActivity.this, ClipImageHelper.pathToUri(imagePath), aUserId);
+                                String cropImagePath = getApp().getAppConfig().getCropImagePath();
+                                ClipImageHelper.startClipActivity(TeacherMyPersonalInformationActivity.this, ClipImageHelper.pathToUri(imagePath), cropImagePath);
 
                             });
                     // The dialog closes at once. The subscription delivers the picked image later.
@@ -191,13 +192,13 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
                 @SuppressLint("CheckResult")
                 @Override
                 public void onRightButtonClick() {
-                    d.f.a.c.g_2.b(ImagePickerConfig.class)
-                            .from(TeacherMyPersonalInformationActivity.this)
+                    RxImagePicker.create(ImageSourceProvider.class)
+                            .getSecondarySource(TeacherMyPersonalInformationActivity.this)
                             .subscribe(m -> {
-                                String imagePath = FilePathResolver.getPath(TeacherMyPersonalInformationActivity.this, m.i());
+                                String imagePath = FilePathResolver.getPath(TeacherMyPersonalInformationActivity.this, m.getUri());
                                 GentlyLog.log("CCTV", imagePath);
-                                String aUserId = getApp().getAppConfig().getUserId();
-                                ClipImageHelper.startClipActivity(TeacherMyPersonalInformationActivity.this, ClipImageHelper.pathToUri(imagePath), aUserId);
+                                String cropImagePath = getApp().getAppConfig().getCropImagePath();
+                                ClipImageHelper.startClipActivity(TeacherMyPersonalInformationActivity.this, ClipImageHelper.pathToUri(imagePath), cropImagePath);
                             });
                     dialog.cancel();
                 }
@@ -232,10 +233,10 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
         super.initAdapters();
         // The handlers below receive each response. Each one is responsible for dismissing
         // loading.
-        userInfoViewModel.getTeacherInfoClient().i(this, this::onTeacherInfoResult);
+        userInfoViewModel.getTeacherInfoClient().observe(this, this::onTeacherInfoResult);
 
-        fileUploadViewModel.getUpload().i(this, this::onUploadFileResult);
-        avatarViewModel.getUpdateImgClient().i(this, this::onUpdateAvatarResult);
+        fileUploadViewModel.getUpload().observe(this, this::onUploadFileResult);
+        avatarViewModel.getUpdateImgClient().observe(this, this::onUpdateAvatarResult);
     }
 
     @Override
@@ -265,7 +266,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
                 return;
             }
 
-            String cropImagePath = CropImageUtil.getRealPath(getApp(), imageUri);
+            String cropImagePath = CropImageUtil.getRealPathFromUri(getApp(), imageUri);
             GentlyLog.log("cropImagePath : " + cropImagePath);
 
             // The upload result arrives in onUploadFileResult, which then starts the avatar
