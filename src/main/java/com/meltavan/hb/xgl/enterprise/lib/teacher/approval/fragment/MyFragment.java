@@ -17,7 +17,6 @@ import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.JsonUtil;
 import com.meltavan.hb.encore.util.ScreenUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eheadimagecliper.ClipImageHelper;
-import com.meltavan.hb.xgl.enterprise.lib.eheadimagecliper.util.CropImageUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.FragmentMyMainBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.dialog.CommonDialog;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
@@ -297,7 +296,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
      * ignored.
      */
     private void onAvatarClicked(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
 
@@ -310,7 +309,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     }
 
     private void openHeadmasterApproval(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
         startActivity(new Intent(getContext(), TeacherHeadmasterApprovalActivity.class));
     }
 
@@ -319,7 +318,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
      * other host.
      */
     private void openHomeSection(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
 
         if (!(getActivity() instanceof TeacherHomeActivity)) {
             return;
@@ -330,12 +329,12 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     }
 
     private void openMyCollection(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
         startActivity(new Intent(getContext(), TeacherMyCollectionActivity.class));
     }
 
     private void openInspection(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
         startActivity(new Intent(getContext(), TeacherInspectionActivity.class));
     }
 
@@ -343,7 +342,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
      * Started through the activity, so it returns quietly if the fragment is detached.
      */
     private void openInspectionStatistics(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
         if (getActivity() == null) {
             return;
         }
@@ -351,12 +350,12 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     }
 
     private void openLeaveRecord(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
         startActivity(new Intent(getContext(), TeacherMyLeaveRecordActivity.class));
     }
 
     private void openNotice(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
         if (getActivity() == null) {
             return;
         }
@@ -364,17 +363,17 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     }
 
     private void openPersonalInfo(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
         startActivity(new Intent(getContext(), TeacherMyPersonalInformationActivity.class));
     }
 
     private void openSetting(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
         startActivity(new Intent(getContext(), TeacherMySettingActivity.class));
     }
 
     private void openTemperatureStatistics(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) return;
+        if (ClickUtils.isFastClick(view.getId())) return;
         if (getActivity() == null) {
             return;
         }
@@ -487,7 +486,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
                 return;
             }
 
-            String cropImagePath = CropImageUtil.getRealPathFromUri(app, resultUri);
+            String cropImagePath = FilePathResolver.getPath(app, resultUri);
 
             GentlyLog.log("cropImagePath : " + cropImagePath);
 

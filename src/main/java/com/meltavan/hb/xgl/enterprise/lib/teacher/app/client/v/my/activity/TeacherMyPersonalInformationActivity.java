@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.JsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eheadimagecliper.ClipImageHelper;
-import com.meltavan.hb.xgl.enterprise.lib.eheadimagecliper.util.CropImageUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.AbstractPersonalInfoBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.dialog.CommonDialog;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
@@ -20,6 +19,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.helper.DialogHelper;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.util.FilePathResolver;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.util.ImageLoader;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.approval.fragment.ImageSourceProvider;
+import com.qingmei2.rximagepicker.core.RxImagePicker;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.ui.mvvm.base.auth.AuthViewModel;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.upload.FileUploadViewModel;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.user.UserViewModel;
@@ -30,7 +30,6 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.S
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.SingleFileUploadResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.user.UpdateUserImgResp;
 import com.bumptech.glide.Glide;
-import com.qingmei2.rximagepicker.core.RxImagePicker;
 import com.ct.android.gentlylog.GentlyLog;
 import com.r0adkll.slidr.Slidr;
 
@@ -141,7 +140,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
     private void onAvatarClick(View v) {
         // The guard is keyed by view id, so rapid taps on the avatar open only one permission
         // request.
-        if (ClickUtils.isFastDoubleClick(v.getId())) {
+        if (ClickUtils.isFastClick(v.getId())) {
             return;
         }
 
@@ -266,7 +265,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
                 return;
             }
 
-            String cropImagePath = CropImageUtil.getRealPathFromUri(getApp(), imageUri);
+            String cropImagePath = FilePathResolver.getPath(getApp(), imageUri);
             GentlyLog.log("cropImagePath : " + cropImagePath);
 
             // The upload result arrives in onUploadFileResult, which then starts the avatar
