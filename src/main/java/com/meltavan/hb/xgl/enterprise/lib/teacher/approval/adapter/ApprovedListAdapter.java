@@ -7,7 +7,7 @@ import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherAdapterHeadmasterAp
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.AttendanceApprovedType;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.VerifyStatus;
-import com.meltavan.hb.xgl.enterprise.lib.teacher.ui.base.adapter.BaseBindingAdapter;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.adapter.BaseRecyclerAdapter;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.headmaster.ApprovedInfo;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * review result badge.
  */
 public class ApprovedListAdapter extends
-        BaseBindingAdapter<TeacherAdapterHeadmasterApprovalListItemBinding, ApprovedInfo> {
+        BaseRecyclerAdapter<TeacherAdapterHeadmasterApprovalListItemBinding, ApprovedInfo> {
 
     public ApprovedListAdapter(ArrayList<ApprovedInfo> list, Context context) {
         super(list, context, R.layout.teacher_adapter_headmaster_approval_list_item);
@@ -32,7 +32,7 @@ public class ApprovedListAdapter extends
     }
 
     @Override
-    protected void bindView(ApprovedInfo info, TeacherAdapterHeadmasterApprovalListItemBinding binding) {
+    protected void bindItem(ApprovedInfo info, TeacherAdapterHeadmasterApprovalListItemBinding binding) {
         // 申请类型
         AttendanceApprovedType approvedType = AttendanceApprovedType.getEnumByKey(info.getType());
         // An unknown type key leaves the whole row unbound, including its click listener.

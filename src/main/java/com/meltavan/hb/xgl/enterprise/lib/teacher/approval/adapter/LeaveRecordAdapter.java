@@ -7,7 +7,7 @@ import com.meltavan.hb.encore.util.ColorUtils;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherAdapterMyLeaveRecordListItemBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.VerifyStatus;
-import com.meltavan.hb.xgl.enterprise.lib.teacher.ui.base.adapter.BaseBindingAdapter;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.adapter.BaseRecyclerAdapter;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.mine.TeacherLeaveInfo;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * begin and end times.
  */
 public class LeaveRecordAdapter extends
-        BaseBindingAdapter<TeacherAdapterMyLeaveRecordListItemBinding, TeacherLeaveInfo> {
+        BaseRecyclerAdapter<TeacherAdapterMyLeaveRecordListItemBinding, TeacherLeaveInfo> {
 
     public LeaveRecordAdapter(ArrayList<TeacherLeaveInfo> list, Context context) {
         super(list, context, R.layout.teacher_adapter_my_leave_record_list_item);
@@ -32,7 +32,7 @@ public class LeaveRecordAdapter extends
     }
 
     @Override
-    protected void bindView(TeacherLeaveInfo info, TeacherAdapterMyLeaveRecordListItemBinding binding) {
+    protected void bindItem(TeacherLeaveInfo info, TeacherAdapterMyLeaveRecordListItemBinding binding) {
         // 审核类型
         VerifyStatus verifyStatus = VerifyStatus.getEnumByKey(info.getLeaveStatus());
         // 状态

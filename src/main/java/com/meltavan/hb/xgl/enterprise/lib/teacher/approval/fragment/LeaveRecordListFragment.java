@@ -48,7 +48,7 @@ public class LeaveRecordListFragment extends BaseListWithErrorFragment<TeacherFr
 
     @Override
     protected void initObservers() {
-        leaveViewModel.getTeacherLeaveList().i(this, this::handleLeaveResponse);
+        leaveViewModel.getTeacherLeaveList().observe(this, this::handleLeaveResponse);
     }
 
     /**

@@ -47,7 +47,7 @@ public class NewsListFragment extends BaseListWithErrorFragment<TeacherFragmentC
 
     @Override
     protected void initObservers() {
-        newsViewModel.getNewsHotList().i(this, this::handleNewsResponse);
+        newsViewModel.getNewsHotList().observe(this, this::handleNewsResponse);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityFeedbackBin
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.base.activity.AbstractHeadMvvmDataBindingAppCompatActivity;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.helper.DialogHelper;
-import com.meltavan.hb.xgl.enterprise.lib.teacher.module.mvvm.viewmodel.version.AppViewModel;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.version.AppViewModel;
 
 /**
  * 意见反馈
@@ -65,7 +65,7 @@ public class TeacherFeedbackActivity extends AbstractHeadMvvmDataBindingAppCompa
     protected void initAdapters() {
         super.initAdapters();
 
-        feedbackViewModel.getFeedbackClient().i(this,(resp)->{
+        feedbackViewModel.getFeedbackClient().observe(this,(resp)->{
             dismissLoading();
             // On a failed response the page stays open with the typed text still in place.
             if(!handleResponse(resp.getCode(),resp.getMsg(),false)){return;}
@@ -116,7 +116,7 @@ public class TeacherFeedbackActivity extends AbstractHeadMvvmDataBindingAppCompa
         super.initReceivers();
         // Both the submit click and the observer in initAdapters dereference this field, so it
         // must be set here before either runs.
-        feedbackViewModel = getApp().getViewModelProvider().a(AppViewModel.class);
+        feedbackViewModel = getApp().getViewModelProvider().get(AppViewModel.class);
     }
 
 }

@@ -68,10 +68,10 @@ public class TeacherHeadmasterLeaveRecordDetailsActivity extends AbstractHeadMvv
         super.initToolbar();
 
         // 驳回
-        binding.detailInclude.rejectButton.setOnClickListener(this::onRejectClick);
+        binding.layoutContent.rejectButton.setOnClickListener(this::onRejectClick);
 
         // 通过
-        binding.detailInclude.passButton.setOnClickListener(this::onPassClick);
+        binding.layoutContent.passButton.setOnClickListener(this::onPassClick);
 
     }
 
@@ -79,8 +79,8 @@ public class TeacherHeadmasterLeaveRecordDetailsActivity extends AbstractHeadMvv
     protected void initAdapters() {
         super.initAdapters();
 
-        viewModel.getApprovalDetail().i(this,this::onDetailLoaded);
-        viewModel.getTeacherLeaveStatus().i(this,this::onStatusUpdated);
+        viewModel.getApprovalDetail().observe(this,this::onDetailLoaded);
+        viewModel.getTeacherLeaveStatus().observe(this,this::onStatusUpdated);
 
     }
 
@@ -92,11 +92,11 @@ public class TeacherHeadmasterLeaveRecordDetailsActivity extends AbstractHeadMvv
 
         // The shared detail layout is set up for a leave record: the time row is hidden and the
         // detail row is shown.
-        binding.detailInclude.timeRow.setVisibility(View.GONE);
-        binding.detailInclude.detailRow.setVisibility(View.VISIBLE);
+        binding.layoutContent.groupStudentInfo.setVisibility(View.GONE);
+        binding.layoutContent.groupTeacherInfo.setVisibility(View.VISIBLE);
         // This is only the starting state; onDetailLoaded hides the group again unless the leave
         // was rejected.
-        binding.detailInclude.failGroup.setVisibility(View.VISIBLE);
+        binding.layoutContent.groupRejectReason.setVisibility(View.VISIBLE);
 
     }
 
@@ -104,7 +104,7 @@ public class TeacherHeadmasterLeaveRecordDetailsActivity extends AbstractHeadMvv
     protected void initReceivers() {
         super.initReceivers();
 
-        viewModel = getApp().getViewModelProvider().a(HeadmasterViewModel.class);
+        viewModel = getApp().getViewModelProvider().get(HeadmasterViewModel.class);
 
     }
 
@@ -143,35 +143,35 @@ public class TeacherHeadmasterLeaveRecordDetailsActivity extends AbstractHeadMvv
         }
 
         // 申请人信息
-        binding.detailInclude.nickNameView.setText(detailInfo.getNickName()==null?"":detailInfo.getNickName());
-        binding.detailInclude.deptNameView.setText(detailInfo.getDeptName()==null?"":detailInfo.getDeptName());
-        binding.detailInclude.beginTimeView.setText(detailInfo.getBeginTime()==null?"":detailInfo.getBeginTime());
-        binding.detailInclude.endTimeView.setText(detailInfo.getEndTime()==null?"":detailInfo.getEndTime());
-        binding.detailInclude.durationView.setText(detailInfo.getLeaveDuration()==null?"":detailInfo.getLeaveDuration());
-        binding.detailInclude.leaveTimeView.setText(detailInfo.getLeaveTime()==null?"":detailInfo.getLeaveTime());
-        binding.detailInclude.reasonView.setText(detailInfo.getReason()==null?"":detailInfo.getReason());
-        binding.detailInclude.remarkView.setText(detailInfo.getRemark()==null?"":detailInfo.getRemark());
+        binding.layoutContent.tvUserName.setText(detailInfo.getNickName()==null?"":detailInfo.getNickName());
+        binding.layoutContent.tvDeptName.setText(detailInfo.getDeptName()==null?"":detailInfo.getDeptName());
+        binding.layoutContent.tvBeginTime.setText(detailInfo.getBeginTime()==null?"":detailInfo.getBeginTime());
+        binding.layoutContent.tvEndTime.setText(detailInfo.getEndTime()==null?"":detailInfo.getEndTime());
+        binding.layoutContent.tvLeaveDuration.setText(detailInfo.getLeaveDuration()==null?"":detailInfo.getLeaveDuration());
+        binding.layoutContent.tvLeaveTime.setText(detailInfo.getLeaveTime()==null?"":detailInfo.getLeaveTime());
+        binding.layoutContent.tvReason.setText(detailInfo.getReason()==null?"":detailInfo.getReason());
+        binding.layoutContent.tvRejectReason.setText(detailInfo.getRemark()==null?"":detailInfo.getRemark());
         // Status text and color both come from the VerifyStatus matched by the leave status key.
-        binding.detailInclude.statusView.setText(VerifyStatus.getEnumByKey(detailInfo.getLeaveStatus()).getLabel());
-        binding.detailInclude.statusView.setTextColor(ColorUtils.getColor(this,VerifyStatus.getEnumByKey(detailInfo.getLeaveStatus()).getColor()));
+        binding.layoutContent.tvStatus.setText(VerifyStatus.getEnumByKey(detailInfo.getLeaveStatus()).getLabel());
+        binding.layoutContent.tvStatus.setTextColor(ColorUtils.getColor(this,VerifyStatus.getEnumByKey(detailInfo.getLeaveStatus()).getColor()));
         // The rejection group is shown only for a rejected leave.
-        binding.detailInclude.failGroup.setVisibility(VerifyStatus.getEnumByKey(detailInfo.getLeaveStatus())==VerifyStatus.VERIFY_FAIL?View.VISIBLE:View.GONE);
+        binding.layoutContent.groupRejectReason.setVisibility(VerifyStatus.getEnumByKey(detailInfo.getLeaveStatus())==VerifyStatus.VERIFY_FAIL?View.VISIBLE:View.GONE);
 
         // 重建联系人信息
-        binding.detailInclude.contactsContainer.removeAllViews();
+        binding.layoutContent.llContacts.removeAllViews();
         StuPatInfo patInfo = new StuPatInfo();
         patInfo.setAvatar(detailInfo.getAvatar());
         patInfo.setPatName(detailInfo.getNickName());
         patInfo.setPhoneNumber(detailInfo.getPhonenumber());
         patInfo.setUserId(detailInfo.getUserId());
         TeacherLeaveContactsConstraintLayout contactsLayout = new TeacherLeaveContactsConstraintLayout(this,patInfo);
-        binding.detailInclude.contactsContainer.addView(contactsLayout);
+        binding.layoutContent.llContacts.addView(contactsLayout);
 
 
         // Pass and reject are offered only while the leave is still under review, so an already
         // decided leave has no actions.
-        binding.detailInclude.passButton.setVisibility(VerifyStatus.getEnumByKey(detailInfo.getLeaveStatus())==VerifyStatus.VERIFYING?View.VISIBLE:View.GONE);
-        binding.detailInclude.rejectButton.setVisibility(VerifyStatus.getEnumByKey(detailInfo.getLeaveStatus())==VerifyStatus.VERIFYING?View.VISIBLE:View.GONE);
+        binding.layoutContent.passButton.setVisibility(VerifyStatus.getEnumByKey(detailInfo.getLeaveStatus())==VerifyStatus.VERIFYING?View.VISIBLE:View.GONE);
+        binding.layoutContent.rejectButton.setVisibility(VerifyStatus.getEnumByKey(detailInfo.getLeaveStatus())==VerifyStatus.VERIFYING?View.VISIBLE:View.GONE);
     }
 
     /**
@@ -185,7 +185,7 @@ public class TeacherHeadmasterLeaveRecordDetailsActivity extends AbstractHeadMvv
             return;
         }
         // 提示执行结果并刷新数据
-        DialogHelper.showCloseDialog(this, getString(R.string.title_error), updateLeave.getMsg());
+        DialogHelper.showCloseDialog(this, getString(R.string.title_info), updateLeave.getMsg());
         // Shown again because onDetailLoaded dismisses it when the reload returns.
         showLoading();
         viewModel.queryApprovalDetail(leaveId);
@@ -212,7 +212,7 @@ public class TeacherHeadmasterLeaveRecordDetailsActivity extends AbstractHeadMvv
         // Rejection is not sent on this click; it is sent only when the dialog's listener reports
         // a reason.
         InputDialog dialog = new InputDialog(this);
-        dialog.setTitle("驳回理由");
+        dialog.setContentTitle("驳回理由");
         dialog.setListener(this::onRejectReasonConfirmed);
         dialog.show();
     }

@@ -25,7 +25,7 @@ public class TeacherHeadmasterLeaveRecordHistoryActivity extends AbstractHeadMvv
      */
     public String getSearchKeyword(){
         // Trimmed, so input of only spaces counts as an empty keyword.
-        return binding.toolbar.searchInput.getText().toString().trim();
+        return binding.toolbar.etSearch.getText().toString().trim();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class TeacherHeadmasterLeaveRecordHistoryActivity extends AbstractHeadMvv
     protected void initToolbar() {
         super.initToolbar();
 
-        binding.toolbar.searchButton.setOnClickListener(this::onSearchClick);
+        binding.toolbar.btnSearch.setOnClickListener(this::onSearchClick);
     }
 
     @Override
@@ -90,8 +90,8 @@ public class TeacherHeadmasterLeaveRecordHistoryActivity extends AbstractHeadMvv
         if (leaveListFragment == null) {
             leaveListFragment = new TeacherLeaveRecordListFragment();
         }
-        obtainFragmentManager().j().C(R.id.fl_content, leaveListFragment).q();
-        obtainFragmentManager().j().T(leaveListFragment);
+        obtainFragmentManager().beginTransaction().replace(R.id.fl_content, leaveListFragment).commit();
+        obtainFragmentManager().beginTransaction().show(leaveListFragment).commit();
     }
 
 }

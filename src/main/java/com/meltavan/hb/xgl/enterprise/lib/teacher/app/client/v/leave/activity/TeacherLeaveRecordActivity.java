@@ -29,8 +29,8 @@ public class TeacherLeaveRecordActivity extends AbstractHeadMvvmDataBindingAppCo
             listFragment = new LeaveRecordListFragment(AffirmStatus.NOT_APPROVED);
         }
 
-        obtainFragmentManager().j().C(R.id.fl_content, listFragment).q();
-        obtainFragmentManager().j().T(listFragment);
+        obtainFragmentManager().beginTransaction().replace(R.id.fl_content, listFragment).commit();
+        obtainFragmentManager().beginTransaction().show(listFragment).commit();
     }
     @Override
     protected void initViews() {

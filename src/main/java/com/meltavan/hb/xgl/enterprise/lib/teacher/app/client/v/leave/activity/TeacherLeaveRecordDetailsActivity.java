@@ -54,8 +54,8 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void initExtras(android.os.Bundle extrasBundle) {
+        super.initExtras(extrasBundle);
 
         studentLeaveId = getIntent().getStringExtra("activity_bundle_key_student_leave_id_xgl");
         teacherLeaveId = getIntent().getStringExtra("activity_bundle_key_teacher_leave_id_xgl");
@@ -126,7 +126,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
         super.onResume();
         // The detail is reloaded on every resume, so changes made in TeacherMyAddLeaveActivity
         // appear on return. The detail callbacks dismiss the loading.
-        showLoading();
+        if (!noStudentLeaveId || !noTeacherLeaveId) showLoading();
         if (!noStudentLeaveId) {
             binding.layoutContent.groupStudentInfo.setVisibility(View.VISIBLE);
             binding.layoutContent.groupTeacherInfo.setVisibility(View.GONE);
@@ -300,13 +300,12 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
 
     private void onDeleteResult(DeleteTeacherLeaveResp resp) {
         GentlyLog.log(JsonUtil.toJson(resp));
-        // Loading is dismissed only when the check fails. On success, the tip dialog shows the
-        // server message.
         if (!handleResponse(resp.getCode(), resp.getMsg(), false)) {
             dismissLoading();
             return;
         }
 
+        dismissLoading();
         DialogHelper.showCloseDialog(this, getString(R.string.title_info), resp.getMsg());
     }
 

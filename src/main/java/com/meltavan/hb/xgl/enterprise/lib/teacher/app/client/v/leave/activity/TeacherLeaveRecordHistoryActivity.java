@@ -77,8 +77,8 @@ public class TeacherLeaveRecordHistoryActivity extends AbstractHeadMvvmDataBindi
             listFragment = new LeaveRecordListFragment(AffirmStatus.APPROVED);
         }
 
-        obtainFragmentManager().j().C(R.id.fl_content, listFragment).q();
-        obtainFragmentManager().j().T(listFragment);
+        obtainFragmentManager().beginTransaction().replace(R.id.fl_content, listFragment).commit();
+        obtainFragmentManager().beginTransaction().show(listFragment).commit();
     }
 
     private void onSearchClick(View view) {
@@ -88,7 +88,7 @@ public class TeacherLeaveRecordHistoryActivity extends AbstractHeadMvvmDataBindi
         // A search only refreshes the existing fragment. Before initCache has created it, a tap
         // does nothing.
         if (null != listFragment) {
-            listFragment.refresh();
+            listFragment.beginRefreshing();
         }
     }
 }

@@ -67,7 +67,7 @@ public class TeacherHeadmasterApprovalActivity extends AbstractHeadMvvmDataBindi
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @androidx.annotation.h0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @androidx.annotation.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Both the code and RESULT_OK must match, so a cancelled pick leaves the current filter
         // untouched.
@@ -81,7 +81,7 @@ public class TeacherHeadmasterApprovalActivity extends AbstractHeadMvvmDataBindi
             }
             // The chosen filter's key maps back to its AttendanceApprovedType, and the list
             // reloads with it.
-            approvalFragment.setApprovedType(AttendanceApprovedType.getEnumByKey(filter.getKey())).refresh();
+            approvalFragment.setApprovedType(AttendanceApprovedType.getEnumByKey(filter.getKey())).beginRefreshing();
         }
     }
 
@@ -108,7 +108,7 @@ public class TeacherHeadmasterApprovalActivity extends AbstractHeadMvvmDataBindi
         approvalFragment
                 .setKeyword(((TeacherActivityHeadmasterApprovalBinding)binding).contentEdit
                         .getText().toString().trim())
-                .refresh();
+                .beginRefreshing();
     }
 
     private void showFragment(){
@@ -117,11 +117,11 @@ public class TeacherHeadmasterApprovalActivity extends AbstractHeadMvvmDataBindi
         if(approvalFragment == null){
             approvalFragment = new ToBeApprovedFragment();
         }
-        m().j()
-                .C(R.id.fl_content,approvalFragment)
-                .q();
+        obtainFragmentManager().beginTransaction()
+                .replace(R.id.fl_content,approvalFragment)
+                .commit();
 
-        m().j().T(approvalFragment);
+        obtainFragmentManager().beginTransaction().show(approvalFragment).commit();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.DateUtils;
@@ -75,7 +75,7 @@ public class TeacherHeadmasterApprovalHistoryActivity extends AbstractHeadMvvmDa
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @h0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Because the codes differ, at most one branch matches. An early return in the first
         // branch skips nothing the second needs.
@@ -86,7 +86,7 @@ public class TeacherHeadmasterApprovalHistoryActivity extends AbstractHeadMvvmDa
                 return;
             }
             // Unlike the status pick, the type pick updates no label on screen.
-            historyFragment.setApprovedType(AttendanceApprovedType.getEnumByKey(filter.getKey())).refresh();
+            historyFragment.setApprovedType(AttendanceApprovedType.getEnumByKey(filter.getKey())).beginRefreshing();
         }
         if (requestCode == this.statusRequestCode && resultCode == Activity.RESULT_OK) {
             HeadmasterApprovalFilter filter = SearchIntentHelper.getSingleFromIntent(
@@ -95,7 +95,7 @@ public class TeacherHeadmasterApprovalHistoryActivity extends AbstractHeadMvvmDa
                 return;
             }
             // The status label shows the chosen filter's display value.
-            historyFragment.setVerifyStatus(VerifyStatus.getEnumByKey(filter.getKey())).refresh();
+            historyFragment.setVerifyStatus(VerifyStatus.getEnumByKey(filter.getKey())).beginRefreshing();
             ((HeadmasterApprovalHistoryBinding)binding).approvedTypeText.setText(filter.getValue());
         }
     }
@@ -133,7 +133,7 @@ public class TeacherHeadmasterApprovalHistoryActivity extends AbstractHeadMvvmDa
         // The keyword is trimmed before the reload, so blank input becomes an empty keyword.
         historyFragment.setKeyword(((HeadmasterApprovalHistoryBinding) binding)
                 .historyInput.getText().toString().trim())
-                .refresh();
+                .beginRefreshing();
     }
 
     private TimePickerView datePicker;
@@ -156,13 +156,13 @@ public class TeacherHeadmasterApprovalHistoryActivity extends AbstractHeadMvvmDa
      * Clearing sends an empty string to the fragment and restores the placeholder label.
      */
     private void onDateCleared(View view) {
-        historyFragment.setApplicantName("").refresh();
+        historyFragment.setApplicantName("").beginRefreshing();
         ((HeadmasterApprovalHistoryBinding)binding).dateText.setText("选择日期");
     }
     private void onDateSelected(Date date, View view) {
         // The same formatted value, a ten-character year-month-day string, goes to both the
         // fragment and the label.
-        historyFragment.setApplicantName(DateUtils.format(date, "yyyy-MM-dd")).refresh();
+        historyFragment.setApplicantName(DateUtils.format(date, "yyyy-MM-dd")).beginRefreshing();
         ((HeadmasterApprovalHistoryBinding)binding).dateText.setText(DateUtils.format(date, "yyyy-MM-dd"));
     }
 
@@ -171,10 +171,10 @@ public class TeacherHeadmasterApprovalHistoryActivity extends AbstractHeadMvvmDa
         if(historyFragment == null){
             historyFragment = new LeaveApprovalFragment();
         }
-        m().j()
-                .C(R.id.fl_content,historyFragment)
-                .q();
+        obtainFragmentManager().beginTransaction()
+                .replace(R.id.fl_content,historyFragment)
+                .commit();
 
-        m().j().T(historyFragment);
+        obtainFragmentManager().beginTransaction().show(historyFragment).commit();
     }
 }

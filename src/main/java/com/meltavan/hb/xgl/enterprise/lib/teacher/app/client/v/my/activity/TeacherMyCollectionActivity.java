@@ -19,8 +19,8 @@ public class TeacherMyCollectionActivity extends AbstractHeadMvvmDataBindingAppC
      */
     private void showContentFragment() {
         if (collectionFragment == null) collectionFragment = new NewsListFragment();
-        obtainFragmentManager().beginTransaction().C(R.id.fl_content, collectionFragment).q();
-        obtainFragmentManager().beginTransaction().T(collectionFragment);
+        obtainFragmentManager().beginTransaction().replace(R.id.fl_content, collectionFragment).commit();
+        obtainFragmentManager().beginTransaction().show(collectionFragment).commit();
     }
 
     @Override

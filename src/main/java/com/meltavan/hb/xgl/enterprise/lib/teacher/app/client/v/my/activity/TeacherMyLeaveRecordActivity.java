@@ -20,8 +20,8 @@ public class TeacherMyLeaveRecordActivity extends AbstractHeadMvvmDataBindingApp
     private void showContentFragment() {
         // The list fragment is created on the first call only and reused afterwards.
         if (leaveRecordFragment == null) leaveRecordFragment = new LeaveRecordListFragment();
-        obtainFragmentManager().beginTransaction().C(R.id.fl_content, leaveRecordFragment).q();
-        obtainFragmentManager().beginTransaction().T(leaveRecordFragment);
+        obtainFragmentManager().beginTransaction().replace(R.id.fl_content, leaveRecordFragment).commit();
+        obtainFragmentManager().beginTransaction().show(leaveRecordFragment).commit();
     }
 
     @Override

@@ -80,7 +80,7 @@ public class TeacherMySettingActivity extends AbstractVersionHeadMvvmDataBinding
         }
         // Loading is shown before the version check request.
         showLoading();
-        viewModel.checkVersion();
+        viewModel.queryAppVersion();
     }
 
     @SuppressLint("SetTextI18n")
