@@ -337,6 +337,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.PrivacyBinding(component, view);
     } else if (layoutId == R.layout.teacher_fragment_web) {
       return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.WebContainerBinding(component, view);
+    } else if (layoutId == R.layout.teacher_activity_my_add_leave) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.ActivityAddLeaveBinding(component, view);
+    } else if (layoutId == R.layout.teacher_activity_leave_record_details) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityLeaveRecordDetailsBinding(component, view);
+    } else if (layoutId == R.layout.teacher_layout_leave_record_details) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherLayoutLeaveRecordDetailsBinding(component, view);
+    } else if (layoutId == R.layout.teacher_activity_my_setting) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.ActivityMySettingBinding(component, view);
+    } else if (layoutId == R.layout.teacher_activity_my_collection) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.MyCollectionActivityBinding(component, view);
+    } else if (layoutId == R.layout.teacher_activity_feedback) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityFeedbackBinding(component, view);
+    } else if (layoutId == R.layout.teacher_adapter_my_leave_record_list_item) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherAdapterMyLeaveRecordListItemBinding(component, view);
+    } else if (layoutId == R.layout.teacher_fragment_my_leave_record_list) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentMyLeaveRecordListBinding(component, view);
+    } else if (layoutId == R.layout.teacher_layout_search) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.SearchHistoryBinding(component, view);
     }
     return null;
   }

@@ -51,8 +51,8 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void initExtras(android.os.Bundle extrasBundle) {
+        super.initExtras(extrasBundle);
         Intent intent = getIntent();
         leaveId = intent.getStringExtra("activity_bundle_key_teacher_leave_id_xgl");
     }
@@ -68,7 +68,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
         // loading is dismissed at once.
         if (sLeaveId != null && sLeaveId.trim().length() > 0) {
             // 已有请假，加载详情
-            leaveViewModel.loadLeaveDetail(leaveId);
+            leaveViewModel.queryLeaveDetail(leaveId);
         } else {
             dismissLoading();
         }
@@ -139,10 +139,10 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
         super.initAdapters();
         // Each result stream of the view model is routed to its own handler, with this activity as
         // the first argument.
-        leaveViewModel.getDurationOfLeaveResult().i(TeacherMyAddLeaveActivity.this, respone -> TeacherMyAddLeaveActivity.this.onDurationLoaded(respone));
-        leaveViewModel.getApplyLeaveResult().i(TeacherMyAddLeaveActivity.this, respone -> TeacherMyAddLeaveActivity.this.onApplyLeaveResult(respone));
-        leaveViewModel.getLeaveDetailResult().i(TeacherMyAddLeaveActivity.this, respone -> TeacherMyAddLeaveActivity.this.onLeaveDetailLoaded(respone));
-        leaveViewModel.getUpdateLeaveResult().i(TeacherMyAddLeaveActivity.this, respone -> TeacherMyAddLeaveActivity.this.onUpdateLeaveResult(respone));
+        leaveViewModel.getLeaveDuration().observe(TeacherMyAddLeaveActivity.this, respone -> TeacherMyAddLeaveActivity.this.onDurationLoaded(respone));
+        leaveViewModel.getLeaveApply().observe(TeacherMyAddLeaveActivity.this, respone -> TeacherMyAddLeaveActivity.this.onApplyLeaveResult(respone));
+        leaveViewModel.getLeaveDetail().observe(TeacherMyAddLeaveActivity.this, respone -> TeacherMyAddLeaveActivity.this.onLeaveDetailLoaded(respone));
+        leaveViewModel.getLeaveUpdate().observe(TeacherMyAddLeaveActivity.this, respone -> TeacherMyAddLeaveActivity.this.onUpdateLeaveResult(respone));
     }
 
     @Override
@@ -152,7 +152,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
 
         // Without cached login data the user is logged out, and the name and department fields are
         // not filled.
-        LoginRespData loginData = getApp().getCacheObject("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        LoginRespData loginData = getApp().getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
         if (loginData == null) {
             forceLogout();
             return;
@@ -167,8 +167,8 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
         super.initReceivers();
         // initCache, initAdapters and the submit handlers all dereference leaveViewModel, so this
         // assignment has to happen before them.
-        leaveViewModel = getApp().getViewModelProvider().a(TeacherLeaveViewModel.class);
-        commonViewModel = getApp().getViewModelProvider().a(AttendViewModel.class);
+        leaveViewModel = getApp().getViewModelProvider().get(TeacherLeaveViewModel.class);
+        commonViewModel = getApp().getViewModelProvider().get(AttendViewModel.class);
     }
 
     private void showStartTimePicker(View v) {
@@ -307,7 +307,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
         String sLeaveId = leaveId;
         if (sLeaveId != null && sLeaveId.trim().length() > 0) {
             // 已有请假，加载详情
-            leaveViewModel.loadLeaveDetail(leaveId);
+            leaveViewModel.queryLeaveDetail(leaveId);
         } else {
             dismissLoading();
         }
@@ -403,13 +403,13 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
     private void onUpdateLeaveResult(UpdateTeacherLeaveResp respone) {
         com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(respone));
 
-        // Loading is dismissed here only when handleResponse stops processing.
         boolean needContinue = handleResponse(respone.getCode(), respone.getMsg(), false);
         if (!needContinue) {
             dismissLoading();
             return;
         }
 
+        dismissLoading();
         DialogHelper.showCloseDialog(TeacherMyAddLeaveActivity.this, getString(R.string.title_info), respone.getMsg());
     }
 
