@@ -1,0 +1,73 @@
+package com.meltavan.hb.xgl.enterprise.lib.eui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.meltavan.hb.xgl.enterprise.lib.eui.R;
+
+/**
+ * Binding for parents_layout_news_main_header.
+ */
+public class NewsMainHeaderBinding extends ViewDataBinding {
+
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.gl_status_bar, 1);
+        viewIdMap.put(R.id.iv_school_logo, 2);
+        viewIdMap.put(R.id.tv_school_name, 3);
+        viewIdMap.put(R.id.banner_news, 4);
+        viewIdMap.put(R.id.tv_empty, 5);
+    }
+
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.Guideline glStatusBar;
+
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView imgSchoolLogo;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView tvSchoolName;
+
+    @androidx.annotation.NonNull
+    public final com.youth.banner.Banner bannerNews;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView tvEmpty;
+
+    public NewsMainHeaderBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap);
+        this.glStatusBar = (androidx.constraintlayout.widget.Guideline) bindings[1];
+        this.imgSchoolLogo = (android.widget.ImageView) bindings[2];
+        this.tvSchoolName = (android.widget.TextView) bindings[3];
+        this.bannerNews = (com.youth.banner.Banner) bindings[4];
+        this.tvEmpty = (android.widget.TextView) bindings[5];
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

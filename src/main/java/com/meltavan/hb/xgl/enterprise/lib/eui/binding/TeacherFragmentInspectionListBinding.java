@@ -1,0 +1,48 @@
+package com.meltavan.hb.xgl.enterprise.lib.eui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.meltavan.hb.xgl.enterprise.lib.eui.R;
+
+/**
+ * Binding for teacher_fragment_inspection_list.
+ */
+public class TeacherFragmentInspectionListBinding extends ViewDataBinding {
+
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+    }
+
+    public TeacherFragmentInspectionListBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, viewIdMap);
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
