@@ -48,8 +48,8 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.S
 import com.baidu.location.BDLocation;
 import com.ct.android.gentlylog.GentlyLog;
 
-import d.f.a.c.g_2;
-import d.f.a.d.b;
+import com.qingmei2.rximagepicker.core.RxImagePicker;
+import com.qingmei2.rximagepicker.entity.Result;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -72,15 +72,15 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
 
     @SuppressLint("CheckResult")
     private void openCamera(TeacherAttendanceClockActivity activity) {
-        g_2.b(ImageSourceProvider.class)
-            .openCamera(activity)
+        RxImagePicker.create(ImageSourceProvider.class)
+            .getPrimarySource(activity)
             .subscribe(selectedImage -> onCameraPhotoSelected(activity, selectedImage));
     }
 
     @SuppressLint("CheckResult")
     private void openAlbum(TeacherAttendanceClockActivity activity) {
-        g_2.b(ImageSourceProvider.class)
-            .openGallery(activity)
+        RxImagePicker.create(ImageSourceProvider.class)
+            .getSecondarySource(activity)
             .subscribe(selectedImage -> onAlbumPhotoSelected(activity, selectedImage));
     }
 
@@ -156,7 +156,7 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
 
 
     private void uploadFile(TeacherAttendanceClockActivity activity, Uri uri) {
-        String path = FilePathResolver.resolve(activity, uri);
+        String path = FilePathResolver.getPath(activity, uri);
         activity.showLoading();
         fileViewModel.uploadFile("单文件上传", path);
     }
@@ -208,12 +208,12 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
     /**
      * ---------------------------------------相册 拍照监听方法---------------------------------------
      */
-    private void onCameraPhotoSelected(TeacherAttendanceClockActivity activity, b selectedImage) throws Exception {
-        uploadFile(activity, selectedImage.i());
+    private void onCameraPhotoSelected(TeacherAttendanceClockActivity activity, Result selectedImage) throws Exception {
+        uploadFile(activity, selectedImage.getUri());
     }
 
-    private void onAlbumPhotoSelected(TeacherAttendanceClockActivity activity, b selectedImage) throws Exception {
-        uploadFile(activity, selectedImage.i());
+    private void onAlbumPhotoSelected(TeacherAttendanceClockActivity activity, Result selectedImage) throws Exception {
+        uploadFile(activity, selectedImage.getUri());
     }
 
     /**
@@ -415,7 +415,7 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
             return;
         }
         //设置当前状态
-        long current = DateUtils.parseTime(DateUtils.format(new Date(), "HH:mm:ss"));
+        long current = DateUtils.timeToSeconds(DateUtils.format(new Date(), "HH:mm:ss"));
         //循环
         for (int i = 0; i < clockItemResps.size(); i++) {
             TodayClockWorkTimeInfo clockItemResp = clockItemResps.get(i);
@@ -640,14 +640,14 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
     }
 
     @Override
-    protected void setListeners() {
-        super.setListeners();
+    protected void initListeners() {
+        super.initListeners();
         binding.secondIconImage.setOnClickListener(this::onClockButtonClick);
     }
 
     @Override
-    protected void observeData() {
-        super.observeData();
+    protected void initObservers() {
+        super.initObservers();
         // Observers are bound to the fragment's lifecycle, so results arrive only while it is
         // started.
         fileViewModel.getUpload()
@@ -663,9 +663,9 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
     }
 
     @Override
-    protected void initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.initView(inflater, container, savedInstanceState);
-        setContentLayout(inflater, R.layout.teacher_fragment_attendance_clock_in);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
+        setContentView(inflater, R.layout.teacher_fragment_attendance_clock_in);
     }
 
     @Override
