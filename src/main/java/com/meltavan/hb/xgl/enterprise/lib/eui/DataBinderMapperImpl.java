@@ -355,6 +355,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentMyLeaveRecordListBinding(component, view);
     } else if (layoutId == R.layout.teacher_layout_search) {
       return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.SearchHistoryBinding(component, view);
+    } else if (layoutId == R.layout.teacher_activity_inspection) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.InspectionListActivityBinding(component, view);
+    } else if (layoutId == R.layout.teacher_activity_add_inspection) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherAddInspectionBinding(component, view);
+    } else if (layoutId == R.layout.teacher_layout_add_inspection_content) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.InspectionDetailsBinding(component, view);
+    } else if (layoutId == R.layout.teacher_activity_inspection_details) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.InspectionDetailsActivityBinding(component, view);
+    } else if (layoutId == R.layout.teacher_layout_inspection_record) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.InspectionRecordBinding(component, view);
+    } else if (layoutId == R.layout.teacher_fragment_inspection_list) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentInspectionListBinding(component, view);
+    } else if (layoutId == R.layout.teacher_adapter_inspection_list_item) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherAdapterInspectionListItemBinding(component, view);
+    } else if (layoutId == R.layout.adapter_educators_statistics_item) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.ParkOverviewBindingImpl(component, view);
+    } else if (layoutId == R.layout.teacher_fragment_campus_main) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentCampusMainBinding(component, view);
+    } else if (layoutId == R.layout.teacher_adapter_campus_news_list_item) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherAdapterCampusNewsListItemBinding(component, view);
+    } else if (layoutId == R.layout.teacher_fragment_school_address) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.SchoolAddressFragmentBinding(component, view);
+    } else if (layoutId == R.layout.teacher_activity_school_address_details) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.SchoolAddressDetailsBinding(component, view);
+    } else if (layoutId == R.layout.teacher_adapter_school_address_item) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.SchoolAddressItemBinding(component, view);
+    } else if (layoutId == R.layout.parents_fragment_news_main) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.ParentsFragmentNewsMainBinding(component, view);
+    } else if (layoutId == R.layout.parents_layout_news_main_header) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.NewsMainHeaderBinding(component, view);
+    } else if (layoutId == R.layout.parents_activity_news_search) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.ActivityNewsSearchBinding(component, view);
+    } else if (layoutId == R.layout.parents_adapter_news_list_item) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.ItemNewsHotBinding(component, view);
+    } else if (layoutId == R.layout.parents_layout_news_list_item_article_news_single) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.ColumnItemBindingImpl(component, view);
+    } else if (layoutId == R.layout.parents_layout_news_list_item_footer) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.NewsItemFooterBinding(component, view);
     }
     return null;
   }
