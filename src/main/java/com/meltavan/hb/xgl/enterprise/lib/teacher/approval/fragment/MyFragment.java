@@ -181,7 +181,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     private void onAvatarUploaded(SingleFileUploadResp resp) {
         if (getActivity() != null && getActivity() instanceof TeacherHomeActivity) {
             TeacherHomeActivity viewController = (TeacherHomeActivity) getActivity();
-            viewController.hideLoading();
+            viewController.dismissLoading();
         }
 
         GentlyLog.json(JsonUtil.toJson(resp));
@@ -246,7 +246,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     private void onUserImgUpdated(UpdateUserImgResp resp) {
         if (getActivity() != null && getActivity() instanceof TeacherHomeActivity) {
             TeacherHomeActivity viewController = (TeacherHomeActivity) getActivity();
-            viewController.hideLoading();
+            viewController.dismissLoading();
         }
 
         GentlyLog.json(JsonUtil.toJson(resp));
@@ -305,7 +305,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
         }
 
         TeacherHomeActivity viewController = (TeacherHomeActivity) getActivity();
-        viewController.onAvatarClick();
+        viewController.requestAvatarPermissions();
     }
 
     private void openHeadmasterApproval(View view) {
@@ -325,7 +325,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
         }
 
         TeacherHomeActivity viewController = (TeacherHomeActivity) getActivity();
-        viewController.showHomeSection();
+        viewController.requestAttendancePermissions();
     }
 
     private void openMyCollection(View view) {
@@ -578,7 +578,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.createContentView(inflater, container, savedInstanceState);
 
-        inflateLayout(inflater, R.layout.teacher_fragment_my_main);
+        setContentView(inflater, R.layout.teacher_fragment_my_main);
     }
 
     /**

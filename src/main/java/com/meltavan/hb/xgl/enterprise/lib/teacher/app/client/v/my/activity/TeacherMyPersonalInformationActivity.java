@@ -145,7 +145,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
         }
 
         // 授权后在 onPermissionGranted 中弹出选择图片方式
-        requestPermission(permissions, pickImageRequestCode);
+        requestPermissionsAndProceed(permissions, pickImageRequestCode);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
                 @Override
                 public void onLeftButtonClick() {
                     // Both buttons resolve the picked image to a file path and open the clip
-                    // screen for the current user id. The cropped image comes back in
+                    // screen, saving into the crop image path. The cropped image comes back in
                     // onActivityResult.
                     RxImagePicker.create(ImageSourceProvider.class)
                             .getPrimarySource(TeacherMyPersonalInformationActivity.this)
@@ -180,8 +180,8 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
                                 String imagePath = FilePathResolver.getPath(TeacherMyPersonalInformationActivity.this, m.getUri());
                                 GentlyLog.log("CCTV", imagePath);
 
-                                String aUserId = getApp().getAppConfig().getUserId();
-                                ClipImageHelper.startClipActivity(TeacherMyPersonalInformationActivity.this, ClipImageHelper.pathToUri(imagePath), aUserId);
+                                String cropImagePath = getApp().getAppConfig().getCropImagePath();
+                                ClipImageHelper.startClipActivity(TeacherMyPersonalInformationActivity.this, ClipImageHelper.pathToUri(imagePath), cropImagePath);
 
                             });
                     // The dialog closes at once. The subscription delivers the picked image later.
@@ -196,8 +196,8 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
                             .subscribe(m -> {
                                 String imagePath = FilePathResolver.getPath(TeacherMyPersonalInformationActivity.this, m.getUri());
                                 GentlyLog.log("CCTV", imagePath);
-                                String aUserId = getApp().getAppConfig().getUserId();
-                                ClipImageHelper.startClipActivity(TeacherMyPersonalInformationActivity.this, ClipImageHelper.pathToUri(imagePath), aUserId);
+                                String cropImagePath = getApp().getAppConfig().getCropImagePath();
+                                ClipImageHelper.startClipActivity(TeacherMyPersonalInformationActivity.this, ClipImageHelper.pathToUri(imagePath), cropImagePath);
                             });
                     dialog.cancel();
                 }
@@ -232,10 +232,10 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
         super.initAdapters();
         // The handlers below receive each response. Each one is responsible for dismissing
         // loading.
-        userInfoViewModel.getTeacherInfoClient().i(this, this::onTeacherInfoResult);
+        userInfoViewModel.getTeacherInfoClient().observe(this, this::onTeacherInfoResult);
 
-        fileUploadViewModel.getUpload().i(this, this::onUploadFileResult);
-        avatarViewModel.getUpdateImgClient().i(this, this::onUpdateAvatarResult);
+        fileUploadViewModel.getUpload().observe(this, this::onUploadFileResult);
+        avatarViewModel.getUpdateImgClient().observe(this, this::onUpdateAvatarResult);
     }
 
     @Override
