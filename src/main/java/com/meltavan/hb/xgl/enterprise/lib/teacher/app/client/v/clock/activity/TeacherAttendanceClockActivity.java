@@ -375,11 +375,7 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
 
         String headUrl = loginRespData.getAvatar();
 
-<<<<<<< HEAD
-        ImageLoader.load(this, headUrl, mBinding.avatarImage, R.drawable.xgl_public_img_teacher_avatar_bg, R.drawable.xgl_public_img_teacher_avatar_bg);
-=======
         ImageLoader.load(this, headUrl, binding.avatarImage, R.drawable.xgl_public_img_teacher_avatar_bg, R.drawable.xgl_public_img_teacher_avatar_bg);
->>>>>>> main
 
         // Location runs only while the activity is in the foreground. onPause stops it.
         locationVM.startLocation(10000);
