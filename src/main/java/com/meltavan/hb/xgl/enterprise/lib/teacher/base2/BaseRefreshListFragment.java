@@ -50,7 +50,7 @@ public abstract class BaseRefreshListFragment<T extends ViewDataBinding> extends
 
     public void resetLoadingMore() {
         refreshLayout.endLoadingMore();
-        refreshLayout.beginLoadingMore();
+        refreshLayout.endRefreshing();
     }
     
     /**
