@@ -106,6 +106,7 @@ public class MobSdkHelper {
         oks.setTitleUrl(url);
         if (!TextUtils.isEmpty(content) && content.length() > 20)
             content = content.substring(0, 20);
+        oks.setText(content);
         if (!TextUtils.isEmpty(imgUrl))
             oks.setImageUrl(imgUrl);
         oks.setUrl(url);
@@ -142,14 +143,14 @@ public class MobSdkHelper {
             public void onOtherLogin() {
                 GentlyLog.log("onOtherLogin!");
                 if (listener != null)
-                    listener.onOtherLogin2();
+                    listener.onOtherLogin();
             }
 
             @Override
             public void onUserCanceled() {
                 GentlyLog.log("onUserCanceled!");
                 if (listener != null)
-                    listener.onUserCanceled2();
+                    listener.onUserCanceled();
             }
 
             @Override
@@ -171,7 +172,7 @@ public class MobSdkHelper {
                 GentlyLog.log("message : " + e.getMessage());
                 GentlyLog.log("cause : " + e.getCause());
                 if (listener != null)
-                    listener.onFailure2(e.getCode(), e.getMessage(), e.getCause());
+                    listener.onFailure(e.getCode(), e.getMessage(), e.getCause());
             }
         });
     }
@@ -185,11 +186,11 @@ public class MobSdkHelper {
     public interface VerifyListener {
         void onSuccess(String token, String optoken, String operator);
 
-        void onUserCanceled2();
+        void onUserCanceled();
 
-        void onOtherLogin2();
+        void onOtherLogin();
 
-        void onFailure2(int code, String message, Throwable cause);
+        void onFailure(int code, String message, Throwable cause);
     }
 
     /**

@@ -145,4 +145,18 @@ public abstract class AbstractMvvmDataBindingAppCompatActivity<T extends ViewDat
 
     public void onPermissionsNotGranted(int requestCode) {
     }
+
+    /**
+     * Goes on at onPermissionsAlreadyGranted when every permission is held, else asks for them.
+     */
+    protected void checkPermissions(String[] permissions, int requestCode) {
+        if (checkPermissions(permissions)) {
+            onPermissionsAlreadyGranted(requestCode);
+        } else {
+            ActivityCompat.requestPermissions(this, permissions, requestCode);
+        }
+    }
+
+    protected void onPermissionsAlreadyGranted(int requestCode) {
+    }
 }

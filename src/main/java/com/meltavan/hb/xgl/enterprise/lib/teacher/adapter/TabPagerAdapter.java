@@ -3,7 +3,7 @@ package com.meltavan.hb.xgl.enterprise.lib.teacher.adapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.pojo.tab.TabItem;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * One page per TabItem. The page count, fragment and title all come from the same list, so its
  * order sets the tab order.
  */
-public class TabPagerAdapter extends n {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     
     private ArrayList<TabItem> tabs;
     
@@ -27,7 +27,7 @@ public class TabPagerAdapter extends n {
      */
     @NonNull
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return tabs.get(position).getFragment();
     }
 

@@ -30,9 +30,9 @@ public class AppViewModel extends com.meltavan.hb.xgl.enterprise.lib.teacher.bas
      * version name. Both are read when the feedback is submitted.
      */
     public void submitFeedback(String feedbackContent) {
-        String token = app.getCache().getString("token_xgl", null);
-        String phone = app.getCache().getString("phone_xgl", null);
-        String userId = app.getCache().getString("user_id_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
+        String userId = app.getPreferences().getString("user_id_xgl", null);
         AddFeedBackReq req = new AddFeedBackReq(token, phone);
         AddFeedBackReqData data = new AddFeedBackReqData();
         data.setAppCode("" + AppUtils.getAppCode(app));
@@ -56,8 +56,8 @@ public class AppViewModel extends com.meltavan.hb.xgl.enterprise.lib.teacher.bas
      * identify the caller.
      */
     public void queryAppVersion() {
-        String token = app.getCache().getString("token_xgl", null);
-        String phone = app.getCache().getString("phone_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
         QueryAppVersionReq req = new QueryAppVersionReq(token, phone);
         QueryAppVersionReqData data = new QueryAppVersionReqData();
         req.setData(data);

@@ -182,7 +182,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     private void onAvatarUploaded(SingleFileUploadResp resp) {
         if (getActivity() != null && getActivity() instanceof TeacherHomeActivity) {
             TeacherHomeActivity viewController = (TeacherHomeActivity) getActivity();
-            viewController.hideLoading();
+            viewController.dismissLoading();
         }
 
         GentlyLog.json(JsonUtil.toJson(resp));
@@ -247,7 +247,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     private void onUserImgUpdated(UpdateUserImgResp resp) {
         if (getActivity() != null && getActivity() instanceof TeacherHomeActivity) {
             TeacherHomeActivity viewController = (TeacherHomeActivity) getActivity();
-            viewController.hideLoading();
+            viewController.dismissLoading();
         }
 
         GentlyLog.json(JsonUtil.toJson(resp));
@@ -306,7 +306,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
         }
 
         TeacherHomeActivity viewController = (TeacherHomeActivity) getActivity();
-        viewController.onAvatarClick();
+        viewController.requestAvatarPermissions();
     }
 
     private void openHeadmasterApproval(View view) {
@@ -326,7 +326,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
         }
 
         TeacherHomeActivity viewController = (TeacherHomeActivity) getActivity();
-        viewController.showHomeSection();
+        viewController.requestAttendancePermissions();
     }
 
     private void openMyCollection(View view) {

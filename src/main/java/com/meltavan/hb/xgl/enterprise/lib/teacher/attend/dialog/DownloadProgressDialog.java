@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
-import com.liulishuo.filedownloader.w;
+import com.liulishuo.filedownloader.FileDownloader;
 
 /**
  * 下载进度对话框
@@ -35,7 +35,7 @@ public class DownloadProgressDialog extends Dialog {
         super(context);
         this.context = context;
 
-        w.I(context);
+        FileDownloader.setup(context);
     }
 
     /**

@@ -255,7 +255,7 @@ public class ParentsNewsMainFragment extends BaseFragment<ParentsFragmentNewsMai
         // column detail with its columnId.
         if (String.valueOf(newsColumnTypeInfo.getIsCampus()).equals(WhetherStatus.NO.getKey())) {
 
-            ((TeacherHomeActivity) getActivity()).openCampus();
+            ((TeacherHomeActivity) getActivity()).requestNearbyPermissions();
 
         } else {
 

@@ -28,7 +28,7 @@ public class BindMobTechInfoHandler extends BindMobTechInfoTask {
         // The bind result is handled inside the chain, on the scheduler given to subscribeOn,
         // before observeOn passes it to the main thread. The observer sees the possibly rewritten
         // response.
-        Observable.just(req).map(repository::bindMobTechInfo).map(this::handleBindResult).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.e()).subscribe(observer);
+        Observable.just(req).map(repository::bindMobTechInfo).map(this::handleBindResult).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.newThread()).subscribe(observer);
     }
 
     private void saveLoginCache(App app, LoginRespData loginRespData) {
@@ -49,7 +49,7 @@ public class BindMobTechInfoHandler extends BindMobTechInfoTask {
                 app.putCache("educators_teacher_xgl", "cache_key_login_xgl", loginRespData);
 
                 //  同步登陆IM
-                String imLoginResult = ImHelper.getInstance().login(app, loginRespData.getUserId());
+                String imLoginResult = ImHelper.getInstance().loginIm(app, loginRespData.getUserId());
                 // If the IM login fails, the code becomes -110 and the message becomes the IM
                 // result. The login data stays cached and the nickname/avatar update is skipped.
                 if (!"成功".equalsIgnoreCase(imLoginResult)) {
@@ -59,7 +59,7 @@ public class BindMobTechInfoHandler extends BindMobTechInfoTask {
                 }
 
                 //  更新IM缓存昵称和头像（如需要）
-                String imChangeNickNameOrHeadResult = ImHelper.getInstance().changeNickNameOrHead(app, loginRespData.getUserName(), UrlTypeConfig.urlType.getImageUrl() + loginRespData.getAvatar());
+                String imChangeNickNameOrHeadResult = ImHelper.getInstance().updateImProfile(app, UrlTypeConfig.urlType.getImageUrl() + loginRespData.getAvatar(), loginRespData.getUserName());
                 // The nickname/avatar result is only logged. Its outcome never changes the
                 // response.
                 GentlyLog.log("imChangeNickNameOrHeadResult : " + imChangeNickNameOrHeadResult);

@@ -22,7 +22,7 @@ public class CountDownLiveData extends LiveData<Long> {
     }
 
     private void postSeconds(long seconds) {
-        p(seconds);
+        postValue(seconds);
     }
 
     /**

@@ -26,9 +26,9 @@ public class LoginHandler extends LoginTask{
 
     @Override
     public void submit(LoginReq req) {
-        // Unlike the bind handler, the result is handled after observeOn(Schedulers.e()), so
+        // Unlike the bind handler, the result is handled after observeOn(Schedulers.newThread()), so
         // caching and the IM login run on that scheduler before results move to the main thread.
-        Observable.just(req).map(repository::login).subscribeOn(Schedulers.d()).observeOn(Schedulers.e()).map(this::handleLoginResult).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.e()).subscribe(observer);
+        Observable.just(req).map(repository::login).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).map(this::handleLoginResult).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.newThread()).subscribe(observer);
     }
 
     private void saveLoginCache(App app, LoginRespData loginRespData) {
@@ -51,7 +51,7 @@ public class LoginHandler extends LoginTask{
                 app.putCache("educators_teacher_xgl", "cache_key_login_xgl", loginRespData);
 
                 //  同步登陆IM
-                String imLoginResult = ImHelper.getInstance().login(app, loginRespData.getUserId());
+                String imLoginResult = ImHelper.getInstance().loginIm(app, loginRespData.getUserId());
                 // If the IM login fails, the code becomes -110 with the IM result as message. The
                 // login data is already cached at this point.
                 if (!"成功".equalsIgnoreCase(imLoginResult)) {
@@ -65,11 +65,11 @@ public class LoginHandler extends LoginTask{
                 if (bindCode == null || bindCode.trim().length() <= 0) {
                     //  更新IM缓存昵称和头像（如需要）
                     app.getExecutor().execute(() -> {
-                        ImHelper.getInstance().changeNickNameOrHead(app, loginRespData.getUserName(), UrlTypeConfig.urlType.getImageUrl() + loginRespData.getAvatar());
+                        ImHelper.getInstance().updateImProfile(app, UrlTypeConfig.urlType.getImageUrl() + loginRespData.getAvatar(), loginRespData.getUserName());
                     });
                 } else {
                     //  更新IM缓存昵称和头像（如需要）
-                    String imChangeNickNameOrHeadResult = ImHelper.getInstance().changeNickNameOrHead(app, loginRespData.getUserName(), UrlTypeConfig.urlType.getImageUrl() + loginRespData.getAvatar());
+                    String imChangeNickNameOrHeadResult = ImHelper.getInstance().updateImProfile(app, UrlTypeConfig.urlType.getImageUrl() + loginRespData.getAvatar(), loginRespData.getUserName());
                     GentlyLog.log("imChangeNickNameOrHeadResult : " + imChangeNickNameOrHeadResult);
                 }
             }

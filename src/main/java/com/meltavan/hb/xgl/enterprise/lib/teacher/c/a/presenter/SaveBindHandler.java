@@ -23,7 +23,7 @@ public class SaveBindHandler extends SaveBindTask {
     public void submit(SaveBindReq req) {
         // The registration id is attached inside the chain, just before saveBind, on the scheduler
         // given to subscribeOn.
-        Observable.just(req).map(this::attachRegId).map(repository::saveBind).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.e()).subscribe(observer);
+        Observable.just(req).map(this::attachRegId).map(repository::saveBind).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.newThread()).subscribe(observer);
     }
 
     private SaveBindReq attachRegId(SaveBindReq bindReq) {

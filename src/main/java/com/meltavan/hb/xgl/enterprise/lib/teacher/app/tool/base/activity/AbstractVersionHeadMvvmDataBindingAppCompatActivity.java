@@ -18,11 +18,11 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.UpdateType;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.helper.DialogHelper;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.attend.dialog.DownloadProgressDialog;
-import com.meltavan.hb.xgl.enterprise.lib.teacher.module.main.viewmodel.version.AppViewModel;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.version.AppViewModel;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.version.QueryAppVersionResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.version.VersionInfo;
-import com.liulishuo.filedownloader.l;
-import com.liulishuo.filedownloader.w;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,10 +66,10 @@ public abstract class AbstractVersionHeadMvvmDataBindingAppCompatActivity<T exte
                 showUpdateDialog(versionInfo, required);
             } else if (updateType == UpdateType.TYPE_THREE) {
                 if (versionInfo.getUpdateSpecifiedCode() != null && versionInfo.getUpdateSpecifiedCode().length() > 0) {
-                    List<Integer> codes = JsonUtil.fromJson(versionInfo.getUpdateSpecifiedCode(), ArrayList.class);
+                    List<Number> codes = JsonUtil.fromJson(versionInfo.getUpdateSpecifiedCode(), ArrayList.class);
                     boolean required = false;
-                    for (Integer value : codes) {
-                        if (value == AppUtils.getVersionCode(this)) {
+                    for (Number value : codes) {
+                        if (value.intValue() == AppUtils.getVersionCode(this)) {
                             required = true;
                             break;
                         }
@@ -153,42 +153,42 @@ public abstract class AbstractVersionHeadMvvmDataBindingAppCompatActivity<T exte
         downloadDialog = new DownloadProgressDialog(this);
         downloadDialog.show();
 
-        apkPath = getApp().getFileManager().getDownloadDir() + info.getUpdateVersion() + ".apk";
-        w.i()
-                .f(info.getUpdateUrl())
-                .w(apkPath)
-                .q(true)
-                .s0(new l() {
+        apkPath = getApp().getAppConfig().getDownloadDir() + info.getUpdateVersion() + ".apk";
+        FileDownloader.getImpl()
+                .create(info.getUpdateUrl())
+                .setPath(apkPath)
+                .setForceReDownload(true)
+                .setListener(new FileDownloadListener() {
                     @Override
-                    protected void b(com.liulishuo.filedownloader.a task) {
-                        downloadDialog.onDownloadComplete();
+                    protected void completed(com.liulishuo.filedownloader.BaseDownloadTask task) {
+                        downloadDialog.close();
                         if (apkPath != null){
                             installApk(apkPath);
                         }
                     }
 
                     @Override
-                    protected void d(com.liulishuo.filedownloader.a task, Throwable e) {
+                    protected void error(com.liulishuo.filedownloader.BaseDownloadTask task, Throwable e) {
                         downloadDialog.onDownloadError(e);
                     }
 
                     @Override
-                    protected void g(com.liulishuo.filedownloader.a task, int soFarBytes, int totalBytes) {
+                    protected void pending(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         com.ct.android.gentlylog.GentlyLog.log("pending!");
                     }
 
                     @Override
-                    protected void h(com.liulishuo.filedownloader.a task, int soFarBytes, int totalBytes) {
+                    protected void progress(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         downloadDialog.updateProgress(soFarBytes, totalBytes);
                     }
 
                     @Override
-                    protected void k(com.liulishuo.filedownloader.a task) {
+                    protected void warn(com.liulishuo.filedownloader.BaseDownloadTask task) {
                         if (downloadDialog != null) downloadDialog.show();
                     }
 
                     @Override
-                    protected void f(com.liulishuo.filedownloader.a task, int soFarBytes, int totalBytes) {
+                    protected void paused(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
                 }).start();

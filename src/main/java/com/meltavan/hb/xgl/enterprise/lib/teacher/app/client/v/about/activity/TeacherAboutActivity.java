@@ -43,8 +43,8 @@ public class TeacherAboutActivity extends AbstractHeadMvvmDataBindingAppCompatAc
 			fragment = new WebFragment(url);
 		}
 
-		obtainFragmentManager().j().C(R.id.fl_content, fragment).q();
-		obtainFragmentManager().j().T(fragment);
+		obtainFragmentManager().beginTransaction().replace(R.id.fl_content, fragment).commit();
+		obtainFragmentManager().beginTransaction().show(fragment).commit();
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import com.meltavan.hb.xgl.enterprise.lib.eui.dialog.CommonDialog;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.base.activity.AbstractVersionMobPushAppCompatActivity;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.HomeTableType;
-import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.pojo.tab.IconTabItem;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.pojo.tab.TabEntity;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.pojo.tab.TabItem;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.adapter.TabPagerAdapter;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.helper.DialogHelper;
@@ -70,7 +70,7 @@ public class TeacherHomeActivity extends AbstractVersionMobPushAppCompatActivity
     @Override
     protected void initCache() {
         super.initCache();
-        viewModel.init();
+        viewModel.queryAppVersion();
     }
     @Override
     protected void initAdapters() {
@@ -96,7 +96,7 @@ public class TeacherHomeActivity extends AbstractVersionMobPushAppCompatActivity
         ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
 
         // 第一个Tab: 园区
-        tabEntities.add(new IconTabItem(
+        tabEntities.add(new TabEntity(
                 getString(R.string.xgl_ed_home_tab_name_campus),
                 R.drawable.xgl_educators_home_icon_tab_campus_selected,
                 R.drawable.xgl_educators_home_icon_tab_campus_unselected));
@@ -104,20 +104,20 @@ public class TeacherHomeActivity extends AbstractVersionMobPushAppCompatActivity
 
         if (!isRoleFive) {
         // 第二个Tab: 班级
-        tabEntities.add(new IconTabItem(
+        tabEntities.add(new TabEntity(
                 getString(R.string.xgl_ed_home_tab_name_statistics),
                 R.drawable.xgl_educators_home_icon_tab_class_selected,
                 R.drawable.xgl_educators_home_icon_tab_class_unselected));
         }
 
         // 第三个Tab: 消息
-        tabEntities.add(new IconTabItem(
+        tabEntities.add(new TabEntity(
                 getString(R.string.xgl_ed_home_tab_name_message),
                 R.drawable.xgl_educators_home_icon_tab_message_selected,
                 R.drawable.xgl_educators_home_icon_tab_message_unselected));
 
         // 第四个Tab: 我的
-        tabEntities.add(new IconTabItem(
+        tabEntities.add(new TabEntity(
                 getString(R.string.xgl_ed_home_tab_name_my),
                 R.drawable.xgl_educators_home_icon_tab_my_selected,
                 R.drawable.xgl_educators_home_icon_tab_my_unselected));
@@ -210,7 +210,7 @@ public class TeacherHomeActivity extends AbstractVersionMobPushAppCompatActivity
     }
 
     @Override
-    protected void onPermissionGranted(int requestCode) {
+    public void onPermissionGranted(int requestCode) {
         super.onPermissionGranted(requestCode);
 
         if (avatarRequestCode == requestCode) {
@@ -240,7 +240,7 @@ public class TeacherHomeActivity extends AbstractVersionMobPushAppCompatActivity
     }
 
     @Override
-    protected void onPermissionsNotGranted(int requestCode) {
+    public void onPermissionsNotGranted(int requestCode) {
         super.onPermissionsNotGranted(requestCode);
 
         if (requestCode == chatRequestCode) {

@@ -46,7 +46,7 @@ public class TeacherWebHomeActivity extends AbstractVersionMobPushAppCompatActiv
     @Override
     protected void initCache() {
         super.initCache();
-        viewModel.init();
+        viewModel.queryAppVersion();
 
         LoginRespData appCacheLoginRespData = getApp().getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
         if (appCacheLoginRespData == null) {
@@ -117,7 +117,7 @@ public class TeacherWebHomeActivity extends AbstractVersionMobPushAppCompatActiv
         getApp().getPreferences().remove("user_id_xgl");
         // 清除登录信息缓存
         getApp().removeCache("educators_teacher_xgl", "cache_key_login_xgl");
-        getApp().getSessionManager().clear();
+        getApp().getActivityStack().finishAll();
         Intent intent = new Intent(this, TeacherLoginActivity.class);
         startActivity(intent);
     }
@@ -129,8 +129,8 @@ public class TeacherWebHomeActivity extends AbstractVersionMobPushAppCompatActiv
         if (webFragment == null) {
             webFragment = new WebFragment(webH5Url);
         }
-        obtainFragmentManager().j().C(R.id.fl_content, webFragment).q();
-        obtainFragmentManager().j().T(webFragment);
+        obtainFragmentManager().beginTransaction().replace(R.id.fl_content, webFragment).commit();
+        obtainFragmentManager().beginTransaction().show(webFragment).commit();
     }
 
     /**

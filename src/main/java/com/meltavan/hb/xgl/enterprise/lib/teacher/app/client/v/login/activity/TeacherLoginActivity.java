@@ -101,7 +101,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
         // login method.
         if (result.getCode() != 200) {
             dismissLoading();
-            getApp().getToaster().showToast("登录失败，请尝试其他登录方式！");
+            getApp().getToast().show("登录失败，请尝试其他登录方式！");
         } else {
             navigateToHome();
             dismissLoading();
@@ -127,7 +127,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
         // retries through one-key login, and the left button or title action closes the activity.
         if (result.getCode() != 200) {
             dismissLoading();
-            CommonDialog dialog = DialogHelper.createConfirmDialog(this,
+            CommonDialog dialog = DialogHelper.createDialog(this,
                     getString(R.string.error_title_login), result.getMsg(), "退出程序",
                     "继续登录", false, false);
             dialog.setDialogListener(new CommonDialog.DialogListener() {
@@ -157,7 +157,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
         // going home.
         if (data == null || data.getToken() == null || data.getPhone() == null) {
             dismissLoading();
-            CommonDialog dialog = DialogHelper.createConfirmDialog(this,
+            CommonDialog dialog = DialogHelper.createDialog(this,
                     getString(R.string.error_title_login), getString(R.string.error_data_error), "退出程序",
                     "继续登录", false, false);
             dialog.setDialogListener(new CommonDialog.DialogListener() {
@@ -191,11 +191,11 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
         dismissLoading();
         GentlyLog.log(JsonUtil.toJson(result));
         if (result.getCode() != 200) {
-            DialogHelper.showMessageDialog(this, getString(R.string.error_title_send_code),
+            DialogHelper.showCloseDialog(this, getString(R.string.error_title_send_code),
                     result.getMsg());
             return;
         }
-        getApp().getToaster().showToast("验证码已发送!");
+        getApp().getToast().show("验证码已发送!");
         // resend countdown: 60 s, ticking every second
         loginViewModel.queryTimeRange(60 * 1000L, 1000L);
     }
@@ -262,8 +262,8 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     }
 
     private void loginWithCachedToken() {
-        String token = getApp().getSharedPrefs().getString("token_xgl", null);
-        String phone = getApp().getSharedPrefs().getString("phone_xgl", null);
+        String token = getApp().getPreferences().getString("token_xgl", null);
+        String phone = getApp().getPreferences().getString("phone_xgl", null);
         // A missing stored token or phone falls back to one-key login, even when tokenValid was
         // true.
         if (token == null || phone == null) {

@@ -23,7 +23,7 @@ public class TeacherPrivacyActivity extends AbstractMvvmDataBindingAppCompatActi
      */
     private void onAgreeClick(View v) {
         // 记录已同意隐私政策
-        getApp().getPreferenceStore().putBoolean("privacy_xgl", true);
+        getApp().getPreferences().putBoolean("privacy_xgl", true);
         // 关闭本界面
         finish();
     }
@@ -44,8 +44,8 @@ public class TeacherPrivacyActivity extends AbstractMvvmDataBindingAppCompatActi
         if (webFragment == null) {
             webFragment = new WebFragment(privacyUrl);
         }
-        obtainFragmentManager().j().C(R.id.fl_content, webFragment).q();
-        obtainFragmentManager().j().T(webFragment);
+        obtainFragmentManager().beginTransaction().replace(R.id.fl_content, webFragment).commit();
+        obtainFragmentManager().beginTransaction().show(webFragment).commit();
     }
 
 
