@@ -49,44 +49,44 @@ public class ChatTabFragment extends BaseFragment<ChatGroupFragmentBinding> {
         CreateGroupDialog dialog = new CreateGroupDialog(getActivity(), new CreateGroupDialog.GroupNameListener() {
             @Override
             public void onConfirm(String name) {
-                new ChatGroupManager().createGroup(baseActivity, name);
+                new ChatGroupManager().createGroup(getActivity(), name);
             }
         });
         dialog.show();
     }
 
     @Override
-    protected void initFragments() {
-        super.initFragments();
+    protected void initAdapters() {
+        super.initAdapters();
 
         // The child ChatFragment goes through the parent fragment manager, not this fragment's
-        // own. A new ChatFragment is made every time initFragments runs.
+        // own. A new ChatFragment is made every time initAdapters runs.
         fragmentManager = getParentFragmentManager();
-        FragmentTransaction beginTransaction = fragmentManager.j();
+        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
         ChatFragment chatFragment = new ChatFragment();
-        beginTransaction.f(R.id.fl_chat, chatFragment);
-        beginTransaction.T(chatFragment);
-        beginTransaction.r();
+        beginTransaction.add(R.id.fl_chat, chatFragment);
+        beginTransaction.show(chatFragment);
+        beginTransaction.commitAllowingStateLoss();
     }
 
     @Override
-    protected void bindClickListeners() {
-        super.bindClickListeners();
+    protected void initListeners() {
+        super.initListeners();
 
         binding.ivAddressBook.setOnClickListener(view -> onAddressBookClick(view));
         binding.ivGroupChat.setOnClickListener(view -> onCreateGroupClick(view));
     }
 
     @Override
-    protected void createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.createView(inflater, container, savedInstanceState);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
 
-        inflateBinding(inflater, R.layout.eductors_fragment_chat_group);
+        setContentView(inflater, R.layout.eductors_fragment_chat_group);
     }
 
     @Override
-    protected void initLayout() {
-        super.initLayout();
+    protected void initViews() {
+        super.initViews();
 
         // The top guideline starts at the status bar height so the header is not drawn beneath the
         // status bar.

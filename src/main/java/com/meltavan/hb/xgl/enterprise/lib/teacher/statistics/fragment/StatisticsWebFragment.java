@@ -30,10 +30,10 @@ public class StatisticsWebFragment extends BaseFragment<TeacherFragmentStatistic
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
 
-        LoginRespData staffResp = toolkit.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        LoginRespData staffResp = app.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
         // Without a cached login, the user goes to login and no page is created.
         if (null == staffResp) {
             redirectToLogin();
@@ -68,14 +68,14 @@ public class StatisticsWebFragment extends BaseFragment<TeacherFragmentStatistic
     }
 
     @Override
-    protected void createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.createView(inflater, container, savedInstanceState);
-        inflateLayout(inflater, R.layout.teacher_fragment_statistic_main);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
+        setContentView(inflater, R.layout.teacher_fragment_statistic_main);
     }
 
     @Override
-    protected void initExtras() {
-        super.initExtras();
+    protected void initParams() {
+        super.initParams();
 
         // The guideline starts at the status bar height, so content placed against it sits below
         // the status bar.
@@ -83,7 +83,7 @@ public class StatisticsWebFragment extends BaseFragment<TeacherFragmentStatistic
     }
 
     @Override
-    protected void initService() {
-        super.initService();
+    protected void initViewModel() {
+        super.initViewModel();
     }
 }
