@@ -3,18 +3,11 @@ package com.meltavan.hb.xgl.enterprise.lib.eui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.meltavan.hb.xgl.enterprise.lib.eui.R;
 
 public class ActivityPatriarchAddressBookDetailsBindingImpl extends ActivityPatriarchAddressBookDetailsBinding {
-  @androidx.annotation.Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-
-  @androidx.annotation.Nullable
-  private static final SparseIntArray sViewsWithIds;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.avatar_image, 1);
     sViewsWithIds.put(R.id.info_layout, 2);
     sViewsWithIds.put(R.id.phone_layout, 3);
@@ -25,10 +18,10 @@ public class ActivityPatriarchAddressBookDetailsBindingImpl extends ActivityPatr
     sViewsWithIds.put(R.id.email_text, 8);
     sViewsWithIds.put(R.id.address_text, 9);
   }
+  private long mDirtyFlags = -1L;
 
-  public ActivityPatriarchAddressBookDetailsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
-      @androidx.annotation.NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  public ActivityPatriarchAddressBookDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   private ActivityPatriarchAddressBookDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,35 +42,23 @@ public class ActivityPatriarchAddressBookDetailsBindingImpl extends ActivityPatr
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
+    synchronized (this) { return mDirtyFlags != 0; }
   }
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
+    synchronized (this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
-    return false;
-  }
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) { return false; }
 
   @Override
-  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-    return true;
-  }
+  public boolean setVariable(int variableId, Object variable) { return true; }
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { mDirtyFlags = 0; }
   }
-
-  private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -29,8 +29,8 @@ public class TeacherLeaveRecordActivity extends AbstractHeadMvvmDataBindingAppCo
             listFragment = new LeaveRecordListFragment(AffirmStatus.NOT_APPROVED);
         }
 
-        obtainFragmentManager().j().C(R.id.fl_content, listFragment).q();
-        obtainFragmentManager().j().T(listFragment);
+        obtainFragmentManager().beginTransaction().replace(R.id.fl_content, listFragment).commit();
+        obtainFragmentManager().beginTransaction().show(listFragment).commit();
     }
     @Override
     protected void initViews() {
@@ -66,7 +66,7 @@ public class TeacherLeaveRecordActivity extends AbstractHeadMvvmDataBindingAppCo
         super.onTopRightBtnOne(view);
         // Repeated taps on the same view in quick succession are ignored, so the history screen
         // opens only once.
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         startActivity(new Intent(this, TeacherLeaveRecordHistoryActivity.class));

@@ -54,8 +54,8 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void initExtras(android.os.Bundle extrasBundle) {
+        super.initExtras(extrasBundle);
 
         studentLeaveId = getIntent().getStringExtra("activity_bundle_key_student_leave_id_xgl");
         teacherLeaveId = getIntent().getStringExtra("activity_bundle_key_teacher_leave_id_xgl");
@@ -65,7 +65,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
         noStudentLeaveId = null == studentLeaveId || studentLeaveId.trim().length() <= 0;
         noTeacherLeaveId = null == teacherLeaveId || teacherLeaveId.trim().length() <= 0;
         if (noStudentLeaveId && noTeacherLeaveId) {
-            DialogHelper.showTipDialog(this, getString(R.string.title_error), getString(R.string.error_bundle_parameter));
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), getString(R.string.error_bundle_parameter));
         }
     }
 
@@ -126,7 +126,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
         super.onResume();
         // The detail is reloaded on every resume, so changes made in TeacherMyAddLeaveActivity
         // appear on return. The detail callbacks dismiss the loading.
-        showLoading();
+        if (!noStudentLeaveId || !noTeacherLeaveId) showLoading();
         if (!noStudentLeaveId) {
             binding.layoutContent.groupStudentInfo.setVisibility(View.VISIBLE);
             binding.layoutContent.groupTeacherInfo.setVisibility(View.GONE);
@@ -145,7 +145,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
     @Override
     public void onTopRightBtnText(View view) {
         super.onTopRightBtnText(view);
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         Intent intent = new Intent(this, TeacherMyAddLeaveActivity.class);
@@ -156,7 +156,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
     }
 
     private void onDeleteClick(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         // On failure, onDeleteResult dismisses this loading.
@@ -167,7 +167,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
     }
 
     private void onRevokeClick(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
 
@@ -191,7 +191,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
         // A successful response without data is treated as a data error, and the view stays
         // unfilled.
         if (null == data) {
-            DialogHelper.showTipDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
             return;
         }
 
@@ -241,7 +241,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
 
         TeacherLeaveInfo data = resp.getData();
         if (null == data) {
-            DialogHelper.showTipDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
+            DialogHelper.showCloseDialog(this, getString(R.string.title_error), getString(R.string.error_data_error));
             return;
         }
 
@@ -300,14 +300,13 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
 
     private void onDeleteResult(DeleteTeacherLeaveResp resp) {
         GentlyLog.log(JsonUtil.toJson(resp));
-        // Loading is dismissed only when the check fails. On success, the tip dialog shows the
-        // server message.
         if (!handleResponse(resp.getCode(), resp.getMsg(), false)) {
             dismissLoading();
             return;
         }
 
-        DialogHelper.showTipDialog(this, getString(R.string.title_info), resp.getMsg());
+        dismissLoading();
+        DialogHelper.showCloseDialog(this, getString(R.string.title_info), resp.getMsg());
     }
 
     /**

@@ -77,18 +77,18 @@ public class TeacherLeaveRecordHistoryActivity extends AbstractHeadMvvmDataBindi
             listFragment = new LeaveRecordListFragment(AffirmStatus.APPROVED);
         }
 
-        obtainFragmentManager().j().C(R.id.fl_content, listFragment).q();
-        obtainFragmentManager().j().T(listFragment);
+        obtainFragmentManager().beginTransaction().replace(R.id.fl_content, listFragment).commit();
+        obtainFragmentManager().beginTransaction().show(listFragment).commit();
     }
 
     private void onSearchClick(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         // A search only refreshes the existing fragment. Before initCache has created it, a tap
         // does nothing.
         if (null != listFragment) {
-            listFragment.refresh();
+            listFragment.beginRefreshing();
         }
     }
 }

@@ -75,7 +75,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     //region event handlers
 
     private void onLoginClick(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         String vPhone = binding.usernameInput.getText().toString().trim();
@@ -87,7 +87,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     }
 
     private void onSendCodeClick(View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId())) {
+        if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
         String vPhone = binding.usernameInput.getText().toString().trim();

@@ -60,7 +60,7 @@ public class ParentsNewsSearchActivity extends AbstractMvvmDataBindingAppCompatA
         super.initObservers();
 
         // The top guideline starts below the status bar, plus the value returned for 5.0F.
-        binding.guidelineTop.setGuidelineBegin(ScreenUtil.getStatusBarHeight(this) + com.uuzuche.lib_zxing.b.a(this, 5.0F));
+        binding.guidelineTop.setGuidelineBegin(ScreenUtil.getStatusBarHeight(this) + com.meltavan.hb.encore.util.DensityUtils.dp2px(this, 5.0F));
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ParentsNewsSearchActivity extends AbstractMvvmDataBindingAppCompatA
     }
 
     private void onSearchClick(final View view) {
-        if (ClickUtils.isFastDoubleClick(view.getId()))
+        if (ClickUtils.isFastClick(view.getId()))
             return;
 
         // The text is passed as typed, empty included. Nothing happens if the fragment does not
