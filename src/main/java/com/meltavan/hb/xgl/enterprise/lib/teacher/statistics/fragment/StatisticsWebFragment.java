@@ -70,7 +70,7 @@ public class StatisticsWebFragment extends BaseFragment<TeacherFragmentStatistic
     @Override
     protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.createContentView(inflater, container, savedInstanceState);
-        inflateLayout(inflater, R.layout.teacher_fragment_statistic_main);
+        setContentView(inflater, R.layout.teacher_fragment_statistic_main);
     }
 
     @Override
