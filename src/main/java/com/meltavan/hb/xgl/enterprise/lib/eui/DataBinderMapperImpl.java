@@ -337,6 +337,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.PrivacyBinding(component, view);
     } else if (layoutId == R.layout.teacher_fragment_web) {
       return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.WebContainerBinding(component, view);
+    } else if (layoutId == R.layout.teacher_activity_attendance_clock) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.ClockActivityBinding(component, view);
+    } else if (layoutId == R.layout.teacher_fragment_my_clock_out) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentMyClockOutBinding(component, view);
+    } else if (layoutId == R.layout.teacher_adapter_attend_record_list_item) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.AttendRecordListItemBinding(component, view);
+    } else if (layoutId == R.layout.teacher_activity_headmaster_attend_record_details) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityHeadmasterAttendRecordDetailsBinding(component, view);
     }
     return null;
   }
