@@ -393,6 +393,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.ColumnItemBindingImpl(component, view);
     } else if (layoutId == R.layout.parents_layout_news_list_item_footer) {
       return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.NewsItemFooterBinding(component, view);
+    } else if (layoutId == R.layout.teacher_activity_attendance_clock) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.ClockActivityBinding(component, view);
+    } else if (layoutId == R.layout.teacher_fragment_my_clock_out) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentMyClockOutBinding(component, view);
+    } else if (layoutId == R.layout.teacher_adapter_attend_record_list_item) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.AttendRecordListItemBinding(component, view);
+    } else if (layoutId == R.layout.teacher_activity_headmaster_attend_record_details) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityHeadmasterAttendRecordDetailsBinding(component, view);
     }
     return null;
   }
