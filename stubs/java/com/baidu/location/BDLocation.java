@@ -1,10 +1,8 @@
-// Stand-in for the Baidu location SDK's BDLocation (SDK not served): one position fix.
+// Stand-in for Baidu location SDK's BDLocation (not served): one position fix.
 package com.baidu.location;
 
 public class BDLocation {
-
-    private double latitude;
-    private double longitude;
+    private double latitude, longitude;
     private String locationDescribe;
 
     public double getLatitude() {

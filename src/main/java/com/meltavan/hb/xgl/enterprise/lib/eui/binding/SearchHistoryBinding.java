@@ -15,21 +15,21 @@ public class SearchHistoryBinding extends ViewDataBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.id.et_search, 1);
-        viewIdMap.put(R.id.tv_search, 2);
+        viewIdMap.put(R.id.search_input, 1);
+        viewIdMap.put(R.id.search_button, 2);
     }
 
     @androidx.annotation.NonNull
-    public final android.widget.EditText etSearch;
+    public final android.widget.EditText searchInput;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView btnSearch;
+    public final android.widget.TextView searchButton;
 
     public SearchHistoryBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap);
-        this.etSearch = (android.widget.EditText) bindings[1];
-        this.btnSearch = (android.widget.TextView) bindings[2];
+        this.searchInput = (android.widget.EditText) bindings[1];
+        this.searchButton = (android.widget.TextView) bindings[2];
         setRootTag(root);
     }
 
