@@ -201,11 +201,11 @@ public class AttendanceClockFragment extends BaseFragment<FragmentAttendanceCloc
     public void submitOutClock(String remark, String remarkImg) {
         TeacherAttendanceClockActivity activity = requireClockActivity();
         if (activity == null) return;
-        activity.showLoading();
         BDLocation location = activity.getCurrentLocation();
         if (location == null) {
             return;
         }
+        activity.showLoading();
         TeacherOutClockReqData req = new TeacherOutClockReqData();
         req.setLatitude(location.getLatitude());
         req.setLongitude(location.getLongitude());
@@ -276,8 +276,8 @@ public class AttendanceClockFragment extends BaseFragment<FragmentAttendanceCloc
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initData() {
+        super.initData();
 
         binding.secondIconImage.setBackgroundResource(R.drawable.xgl_educators_attendance_clock_img_purple_bg);
         binding.subtitleText.setText(getString(R.string.xgl_ed_attendance_clock_tab_out));
