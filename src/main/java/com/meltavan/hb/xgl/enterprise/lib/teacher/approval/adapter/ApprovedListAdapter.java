@@ -54,13 +54,13 @@ public class ApprovedListAdapter extends
         // text.
         if (approvedType == AttendanceApprovedType.TYPE_SIX) {
             // 开始时间值
-            binding.textView8.setText(info.getBeginTime() == null ? "" : info.getBeginTime());
+            binding.textViewR.setText(info.getBeginTime() == null ? "" : info.getBeginTime());
             // 结束时间值
             binding.textView4.setText(info.getEndTime() == null ? "" : info.getEndTime());
         }
         else {
             // 申请时间值
-            binding.textView8.setText(info.getCreateTime() == null ? "" : info.getCreateTime());
+            binding.textViewR.setText(info.getCreateTime() == null ? "" : info.getCreateTime());
             // 补卡日期值
             binding.textView4.setText(info.getReissueDate() == null ? "" : info.getReissueDate());
         }

@@ -43,9 +43,9 @@ public class StudentLeaveAdapter extends BaseRecyclerAdapter<TeacherAdapterLeave
                 .into(binding.avatarImage);
         // The status check sets the badge first. The role check at the end may still hide it.
         if (AffirmStatus.getEnumByKey(item.getLeaveStatus()) == AffirmStatus.NOT_APPROVED) {
-            binding.badgeImage.show();
+            binding.badgeImage.showCirclePointBadge();
         } else {
-            binding.badgeImage.hide();
+            binding.badgeImage.hiddenBadge();
         }
         // Null fields are skipped, leaving whatever text the view already holds.
         if (item.getStuName() != null) {
@@ -74,7 +74,7 @@ public class StudentLeaveAdapter extends BaseRecyclerAdapter<TeacherAdapterLeave
         if (respData == null) return;
         // users of role TYPE_ONE never see the badge
         if (RoleType.TYPE_ONE.getKey().equalsIgnoreCase(respData.getRoleId())) {
-            binding.badgeImage.hide();
+            binding.badgeImage.hiddenBadge();
         }
     }
 
