@@ -25,7 +25,7 @@ public class TeacherHeadmasterLeaveRecordHistoryActivity extends AbstractHeadMvv
      */
     public String getSearchKeyword(){
         // Trimmed, so input of only spaces counts as an empty keyword.
-        return binding.toolbar.etSearch.getText().toString().trim();
+        return binding.toolbar.searchInput.getText().toString().trim();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class TeacherHeadmasterLeaveRecordHistoryActivity extends AbstractHeadMvv
     protected void initToolbar() {
         super.initToolbar();
 
-        binding.toolbar.btnSearch.setOnClickListener(this::onSearchClick);
+        binding.toolbar.searchButton.setOnClickListener(this::onSearchClick);
     }
 
     @Override

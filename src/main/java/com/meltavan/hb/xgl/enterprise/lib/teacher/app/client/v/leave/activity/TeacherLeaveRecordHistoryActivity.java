@@ -27,7 +27,7 @@ public class TeacherLeaveRecordHistoryActivity extends AbstractHeadMvvmDataBindi
         super.initData();
         // The optional extra prefills the search box. A missing value leaves it empty.
         String input = getIntent().getStringExtra("activity_bundle_key_student_leave_input_xgl");
-        binding.toolbar.etSearch
+        binding.toolbar.searchInput
                 .setText(null == input ? "" : input);
     }
 
@@ -40,7 +40,7 @@ public class TeacherLeaveRecordHistoryActivity extends AbstractHeadMvvmDataBindi
     @Override
     protected void initToolbar() {
         super.initToolbar();
-        binding.toolbar.btnSearch
+        binding.toolbar.searchButton
                 .setOnClickListener(this::onSearchClick);
     }
 
@@ -65,7 +65,7 @@ public class TeacherLeaveRecordHistoryActivity extends AbstractHeadMvvmDataBindi
      * typed.
      */
     public String getInputText() {
-        return binding.toolbar.etSearch.getText().toString().trim();
+        return binding.toolbar.searchInput.getText().toString().trim();
     }
 
     /**
