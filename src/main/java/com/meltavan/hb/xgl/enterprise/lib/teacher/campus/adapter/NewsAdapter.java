@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.meltavan.hb.encore.util.DensityUtils;
-import com.meltavan.hb.xgl.enterprise.lib.eui.databinding.TeacherAdapterCampusNewsListItemBinding;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherAdapterCampusNewsListItemBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.adapter.BaseRecyclerAdapter;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.util.ImageLoader;

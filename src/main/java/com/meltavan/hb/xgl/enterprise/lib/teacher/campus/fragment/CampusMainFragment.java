@@ -9,12 +9,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.meltavan.hb.encore.common.ui.base.fragment.BaseBindingFragment;
+import com.meltavan.hb.encore.ui.base.view.fragment.BaseBindingFragment;
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.ScreenUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.R;
-import com.meltavan.hb.xgl.enterprise.lib.eui.databinding.TeacherFragmentCampusMainBinding;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentCampusMainBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.campus.activity.TeacherCampusDetailsActivity;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.NewsTypeStatus;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.util.ImageLoader;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.constant.UrlTypeConfig;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
@@ -55,8 +56,8 @@ public class CampusMainFragment extends BaseBindingFragment<TeacherFragmentCampu
         if (newsFragment == null) {
             newsFragment = new NewsListFragment();
         }
-        getChildManager().beginTransaction().replace(com.meltavan.hb.xgl.enterprise.lib.teacher.R.id.fl_content, newsFragment).commit();
-        getChildManager().beginTransaction().show(newsFragment);
+        getChildFragmentManager().beginTransaction().replace(com.meltavan.hb.xgl.enterprise.lib.teacher.R.id.fl_content, newsFragment).commit();
+        getChildFragmentManager().beginTransaction().show(newsFragment).commit();
     }
 
     /**
@@ -72,6 +73,7 @@ public class CampusMainFragment extends BaseBindingFragment<TeacherFragmentCampu
         }
         Intent intent = new Intent(getActivity(), TeacherCampusDetailsActivity.class);
         intent.putExtra("activity_bundle_key_news_id_xgl", newsInfo.getNewsId());
+        intent.putExtra("activity_bundle_key_news_type_xgl", NewsTypeStatus.TYPE_ONE.getKey());
         startActivity(intent);
     }
 
@@ -107,7 +109,7 @@ public class CampusMainFragment extends BaseBindingFragment<TeacherFragmentCampu
     @Override
     protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.createContentView(inflater, container, savedInstanceState);
-        setContentLayout(inflater, com.meltavan.hb.xgl.enterprise.lib.teacher.R.layout.teacher_fragment_campus_main);
+        setContentView(inflater, com.meltavan.hb.xgl.enterprise.lib.teacher.R.layout.teacher_fragment_campus_main);
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.meltavan.hb.encore.util.JsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentCampusListBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.campus.activity.TeacherCampusDetailsActivity;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.NewsTypeStatus;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.NewsStatus;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.base2.BaseListWithErrorFragment;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.campus.adapter.NewsAdapter;
@@ -76,6 +77,7 @@ public class NewsListFragment extends BaseListWithErrorFragment<TeacherFragmentC
         }
         Intent intent = new Intent(getActivity(), TeacherCampusDetailsActivity.class);
         intent.putExtra("activity_bundle_key_news_id_xgl", newsInfo.getNewsId());
+        intent.putExtra("activity_bundle_key_news_type_xgl", NewsTypeStatus.TYPE_ONE.getKey());
         startActivity(intent);
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.meltavan.hb.encore.util.ColorUtils;
-import com.meltavan.hb.xgl.enterprise.lib.eui.databinding.TeacherAdapterInspectionListItemBinding;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherAdapterInspectionListItemBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.FacilityStatus;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.adapter.BaseRecyclerAdapter;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.meltavan.hb.xgl.enterprise.lib.eui.databinding.TeacherAdapterInspectionSelectProblemListItemBinding;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.InspectionSelectProblemListItemBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.adapter.BaseRecyclerAdapter;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.facility.LastRecordInfo;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * 问题资源推送
  */
-public class ProblemPushAdapter extends BaseRecyclerAdapter<TeacherAdapterInspectionSelectProblemListItemBinding,
+public class ProblemPushAdapter extends BaseRecyclerAdapter<InspectionSelectProblemListItemBinding,
         LastRecordInfo.ProblemPushData> {
 
     public ProblemPushAdapter(ArrayList<LastRecordInfo.ProblemPushData> items, Context context) {
@@ -22,14 +22,14 @@ public class ProblemPushAdapter extends BaseRecyclerAdapter<TeacherAdapterInspec
     }
 
     @Override
-    protected void bindItem(LastRecordInfo.ProblemPushData itemInfo, TeacherAdapterInspectionSelectProblemListItemBinding binding) {
-        binding.problemTextView.setText(TextUtils.isEmpty(itemInfo.getProblem()) ? "" : itemInfo.getProblem());
+    protected void bindItem(LastRecordInfo.ProblemPushData itemInfo, InspectionSelectProblemListItemBinding binding) {
+        binding.problemStatus.setText(TextUtils.isEmpty(itemInfo.getProblem()) ? "" : itemInfo.getProblem());
         // The label prefix is always shown. An empty principal or push user leaves only the label,
         // with nothing after it.
-        binding.principalTextView.setText(TextUtils.isEmpty(itemInfo.getPushPrincipal()) ? "分管园长：" : "分管园长：" + itemInfo.getPushPrincipal());
-        binding.pushUserTextView.setText(TextUtils.isEmpty(itemInfo.getPushUser()) ? "负责人：" : "负责人：" + itemInfo.getPushUser());
+        binding.problemTitle.setText(TextUtils.isEmpty(itemInfo.getPushPrincipal()) ? "分管园长：" : "分管园长：" + itemInfo.getPushPrincipal());
+        binding.problemCode.setText(TextUtils.isEmpty(itemInfo.getPushUser()) ? "负责人：" : "负责人：" + itemInfo.getPushUser());
         // This layout is shared with SelectableProblemAdapter. Pushed problems have no selection
         // state, so the marker is hidden on every row.
-        binding.selectImageView.setVisibility(View.GONE);
+        binding.checkIcon.setVisibility(View.GONE);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.meltavan.hb.xgl.enterprise.lib.eui.databinding.AdapterEducatorsStatisticsItemBinding;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ParkOverviewBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.adapter.BaseRecyclerAdapter;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.util.ImageLoader;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * 巡检统计列表
  */
-public class SchoolStatisticsAdapter extends BaseRecyclerAdapter<AdapterEducatorsStatisticsItemBinding, BlocFacilityInfo> {
+public class SchoolStatisticsAdapter extends BaseRecyclerAdapter<ParkOverviewBinding, BlocFacilityInfo> {
 
     /**
      * Each row inflates adapter_educators_statistics_item; the list passed here is the one the
@@ -38,7 +38,7 @@ public class SchoolStatisticsAdapter extends BaseRecyclerAdapter<AdapterEducator
     }
 
     @Override
-    protected void bindItem(BlocFacilityInfo itemInfo, AdapterEducatorsStatisticsItemBinding binding) {
+    protected void bindItem(BlocFacilityInfo itemInfo, ParkOverviewBinding binding) {
         binding.deptNameTextView.setText(TextUtils.isEmpty(itemInfo.getDeptName()) ? "" : itemInfo.getDeptName());
         // The counts arrive as text rather than numbers; a null or empty count is shown as a blank
         // field, not as zero.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.meltavan.hb.xgl.enterprise.lib.eui.databinding.TeacherAdapterInspectionSelectProblemListItemBinding;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.InspectionSelectProblemListItemBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.adapter.BaseRecyclerAdapter;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.facility.BlocProblemInfo;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * 可选问题列表
  */
-public class SelectableProblemAdapter extends BaseRecyclerAdapter<TeacherAdapterInspectionSelectProblemListItemBinding,
+public class SelectableProblemAdapter extends BaseRecyclerAdapter<InspectionSelectProblemListItemBinding,
         BlocProblemInfo> {
 
     public SelectableProblemAdapter(ArrayList<BlocProblemInfo> items, Context context) {
@@ -22,18 +22,18 @@ public class SelectableProblemAdapter extends BaseRecyclerAdapter<TeacherAdapter
     }
 
     @Override
-    protected void bindItem(BlocProblemInfo problem, TeacherAdapterInspectionSelectProblemListItemBinding binding) {
-        binding.problemTextView.setText(TextUtils.isEmpty(problem.getProblemName()) ? "" : problem.getProblemName());
+    protected void bindItem(BlocProblemInfo problem, InspectionSelectProblemListItemBinding binding) {
+        binding.problemStatus.setText(TextUtils.isEmpty(problem.getProblemName()) ? "" : problem.getProblemName());
         // The principal line shows the campus name, under the same label that ProblemPushAdapter
         // uses for the push principal.
-        binding.principalTextView.setText(TextUtils.isEmpty(problem.getCampusName()) ? "分管园长：" : "分管园长：" + problem.getCampusName());
-        binding.pushUserTextView.setText(TextUtils.isEmpty(problem.getPushUser()) ? "负责人：" : "负责人：" + problem.getPushUser());
+        binding.problemTitle.setText(TextUtils.isEmpty(problem.getCampusName()) ? "分管园长：" : "分管园长：" + problem.getCampusName());
+        binding.problemCode.setText(TextUtils.isEmpty(problem.getPushUser()) ? "负责人：" : "负责人：" + problem.getPushUser());
         if (problem.isSelect()) {
-            binding.selectImageView.setImageResource(R.drawable.icon_educators_select_true);
+            binding.checkIcon.setImageResource(R.drawable.icon_educators_select_true);
         } else {
-            binding.selectImageView.setImageResource(R.drawable.icon_educators_select_false);
+            binding.checkIcon.setImageResource(R.drawable.icon_educators_select_false);
         }
-        binding.itemLayout.setOnClickListener(new View.OnClickListener() {
+        binding.root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The flag is flipped on the item itself, so the selection lives in the data list

@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.JsonUtil;
-import com.meltavan.hb.xgl.enterprise.lib.eui.databinding.TeacherFragmentInspectionListBinding;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentInspectionListBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.inspection.activity.TeacherInspectionDetailsActivity;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.RecordType;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.base2.BaseListWithErrorFragment;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.inspection.adapter.FacilityInspectionAdapter;
-import com.meltavan.hb.xgl.enterprise.lib.teacher.module.client.viewmodel.inspection.InspectionViewModel;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.facility.FacilityViewModel;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.facility.FacilityInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.facility.QueryRecordListResp;
@@ -28,7 +29,7 @@ import java.util.ArrayList;
  */
 public class InspectionListFragment extends BaseListWithErrorFragment<TeacherFragmentInspectionListBinding> {
 
-    private InspectionViewModel service;
+    private FacilityViewModel service;
     /**
      * 记录列表适配器
      */
@@ -82,9 +83,8 @@ public class InspectionListFragment extends BaseListWithErrorFragment<TeacherFra
         }
 
         Intent intent = new Intent(getActivity(), TeacherInspectionDetailsActivity.class);
-        // Only the record id is passed. Unlike InspectionStatisticsFragment, no record type is
-        // sent.
         intent.putExtra("activity_bundle_key_inspection_id_xgl", record.getRecordId());
+        intent.putExtra("activity_bundle_key_inspection_type_xgl", RecordType.PARK_LOOK_GROUP.getKey());
         startActivity(intent);
     }
 
@@ -133,7 +133,7 @@ public class InspectionListFragment extends BaseListWithErrorFragment<TeacherFra
     @Override
     protected void initObservers() {
 
-        service.getRecordList().i(
+        service.getRecordList().observe(
                 this,
                 this::onRecordsLoaded
         );
@@ -157,6 +157,6 @@ public class InspectionListFragment extends BaseListWithErrorFragment<TeacherFra
     protected void initViewModel() {
         super.initViewModel();
         // Must run before initObservers and requestData, which both dereference service.
-        service = app.getViewModelProvider().get(InspectionViewModel.class);
+        service = app.getViewModelProvider().get(FacilityViewModel.class);
     }
 }

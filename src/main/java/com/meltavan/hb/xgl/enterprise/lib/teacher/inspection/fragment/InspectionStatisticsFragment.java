@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.JsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.classes.provider.ValueProvider;
-import com.meltavan.hb.xgl.enterprise.lib.eui.databinding.FragmentEducatorsInspectionStatisticsListBinding;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.AbstractEducatorsInspectionStatisticsListBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.inspection.activity.TeacherInspectionDetailsActivity;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.FacilityStatus;
@@ -22,7 +22,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.pojo.gson.DictInfo;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.base2.BaseListWithErrorFragment;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.inspection.adapter.CampusRecordAdapter;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.search.util.SearchIntentHelper;
-import com.meltavan.hb.xgl.enterprise.lib.teacher.module.client.viewmodel.inspection.InspectionViewModel;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.facility.FacilityViewModel;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.facility.CampusRecordListReq;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.facility.CampusRecordListReqData;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
@@ -38,9 +38,9 @@ import java.util.Date;
 /**
  * 记录列表界面
  */
-public class InspectionStatisticsFragment extends BaseListWithErrorFragment<FragmentEducatorsInspectionStatisticsListBinding> {
+public class InspectionStatisticsFragment extends BaseListWithErrorFragment<AbstractEducatorsInspectionStatisticsListBinding> {
 
-    private InspectionViewModel service;
+    private FacilityViewModel service;
     /**
      * 记录列表适配器
      */
@@ -112,7 +112,7 @@ public class InspectionStatisticsFragment extends BaseListWithErrorFragment<Frag
     private void loadRecords() {
         LoginRespData cache = app.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
         CampusRecordListReq req = new CampusRecordListReq(cache.getToken(), cache.getPhone());
-        CampusRecordListReqData reqData = new CampusRecordListReqData(1);
+        CampusRecordListReqData reqData = new CampusRecordListReqData(getNextPage());
         reqData.setDeptId(deptId);
         String recordTime = binding.thirdTextView.getText().toString();
         // The placeholder "巡检时间" or an empty text means no date filter and is sent as "".
@@ -133,7 +133,7 @@ public class InspectionStatisticsFragment extends BaseListWithErrorFragment<Frag
             }
         }
         req.setData(reqData);
-        service.requestCampusRecordList(req);
+        service.queryCampusRecords(req);
     }
 
     /**
@@ -252,7 +252,7 @@ public class InspectionStatisticsFragment extends BaseListWithErrorFragment<Frag
 
     @Override
     protected void initObservers() {
-        service.getCampusRecordList().i(
+        service.getCampusRecordList().observe(
                 this,
                 this::onRecordsLoaded
         );
@@ -273,6 +273,6 @@ public class InspectionStatisticsFragment extends BaseListWithErrorFragment<Frag
     protected void initViewModel() {
         super.initViewModel();
         // The view model must exist before initObservers and requestData use it.
-        service = app.getViewModelProvider().get(InspectionViewModel.class);
+        service = app.getViewModelProvider().get(FacilityViewModel.class);
     }
 }

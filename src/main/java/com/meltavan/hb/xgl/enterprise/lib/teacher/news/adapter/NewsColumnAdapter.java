@@ -24,7 +24,7 @@ public class NewsColumnAdapter extends BaseRecyclerAdapter<ParentsAdapterNewsCol
     }
 
     @Override
-    protected void bindData(NewsColumnTypeInfo item, ParentsAdapterNewsColumnListItemBinding bindingView) {
+    protected void bindItem(NewsColumnTypeInfo item, ParentsAdapterNewsColumnListItemBinding bindingView) {
         // String.valueOf lets the value be compared as text with the enum key. Any value other
         // than the NO key, including null, takes the server-picture branch.
         String isCampus = String.valueOf(item.getIsCampus());

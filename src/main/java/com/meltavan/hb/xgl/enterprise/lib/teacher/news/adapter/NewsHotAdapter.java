@@ -31,7 +31,7 @@ public class NewsHotAdapter extends BaseRecyclerAdapter<ItemNewsHotBinding, News
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void bindData(NewsHotInfo item, ItemNewsHotBinding bindingView) {
+    protected void bindItem(NewsHotInfo item, ItemNewsHotBinding bindingView) {
         String newsType = item.getNewsType();
         ArrayList<NewsHotInfo.ImgBean> imgList = item.getImg();
         // For TYPE_ONE rows, zero or one image uses the single layout and two or more use the
@@ -57,12 +57,12 @@ public class NewsHotAdapter extends BaseRecyclerAdapter<ItemNewsHotBinding, News
             } else {
                 // This branch is reached only with at least two images, so get(0) and get(1) are
                 // in range.
-                bindingView.multiImageBlock.columnNameText.setVisibility(item.getColumnName() == null ? View.GONE : View.VISIBLE);
+                bindingView.multiImageBlock.summaryView.setVisibility(item.getColumnName() == null ? View.GONE : View.VISIBLE);
                 bindingView.singleLayout.setVisibility(View.GONE);
                 bindingView.multiLayout.setVisibility(View.VISIBLE);
 
-                bindingView.multiImageBlock.columnNameText.setText(buildTitleText(item.getColumnName()));
-                bindingView.multiImageBlock.titleText.setText(buildHighlightTitle(item.getColumnName(), item.getTitle()));
+                bindingView.multiImageBlock.summaryView.setText(buildTitleText(item.getColumnName()));
+                bindingView.multiImageBlock.titleView.setText(buildHighlightTitle(item.getColumnName(), item.getTitle()));
 
                 Glide.with(context)
                         .load(UrlTypeConfig.urlType.getImageUrl() + imgList.get(0).getImgUrl())
@@ -86,11 +86,11 @@ public class NewsHotAdapter extends BaseRecyclerAdapter<ItemNewsHotBinding, News
         } else if (NewsTypeStatus.getEnumByKey(newsType) == NewsTypeStatus.TYPE_TWO) {
             // Video rows hide both image layouts, because a recycled view may still show one from
             // an earlier item.
-            bindingView.videoBlock.columnNameText.setVisibility(item.getColumnName() == null ? View.GONE : View.VISIBLE);
+            bindingView.videoBlock.timeText.setVisibility(item.getColumnName() == null ? View.GONE : View.VISIBLE);
             bindingView.singleLayout.setVisibility(View.GONE);
             bindingView.multiLayout.setVisibility(View.GONE);
             bindingView.typeTwoContainer.setVisibility(View.VISIBLE);
-            bindingView.videoBlock.columnNameText.setText(buildTitleText(item.getColumnName()));
+            bindingView.videoBlock.timeText.setText(buildTitleText(item.getColumnName()));
             bindingView.videoBlock.titleText.setText(buildHighlightTitle(item.getColumnName(), item.getTitle()));
 
             // The first image is prefixed with the image host. With no image, the video URL is
@@ -98,7 +98,7 @@ public class NewsHotAdapter extends BaseRecyclerAdapter<ItemNewsHotBinding, News
             Glide.with(context)
                     .load(imgList != null && imgList.size() != 0 ? (UrlTypeConfig.urlType.getImageUrl() + item.getImg().get(0).getImgUrl()) : item.getVideoUrl())
                     .apply(ImageLoader.createTransformOptions(DensityUtils.dp2px(context, 20.0F), R.drawable.erp_public_img_avatar_bg, R.drawable.erp_public_img_avatar_bg))
-                    .into(bindingView.videoBlock.image);
+                    .into(bindingView.videoBlock.imageView);
         }
         // The footer is filled for every news type.
         bindingView.footerBlock.newsFromText.setText(item.getNewsFrom());

@@ -123,8 +123,8 @@ public class NewsHotFragment extends BaseRefreshListFragment<FragmentNewsHotBind
         if (ClickUtils.isFastClick(v.getId())) return;
         Intent intent = new Intent(getActivity(), TeacherCampusDetailsActivity.class);
         intent.putExtra("activity_bundle_key_news_id_xgl", data.getId());
-        // The extra carries the enum's key, not the raw newsType string.
-        intent.putExtra("activity_bundle_key_news_type_xgl", NewsTypeStatus.getEnumByKey(data.getNewsType()).getKey());
+        // The raw type goes on; the details screen routes by it and loads nothing for an unknown one.
+        intent.putExtra("activity_bundle_key_news_type_xgl", data.getNewsType());
         startActivity(intent);
     }
 

@@ -144,7 +144,7 @@ public class NewsListFragment extends BaseListWithErrorFragment<NewsListFragment
         if (ClickUtils.isFastClick(v.getId())) return;
         Intent intent = new Intent(getActivity(), TeacherCampusDetailsActivity.class);
         intent.putExtra("activity_bundle_key_news_id_xgl", data.getId());
-        intent.putExtra("activity_bundle_key_news_type_xgl", NewsTypeStatus.getEnumByKey(data.getNewsType()).getKey());
+        intent.putExtra("activity_bundle_key_news_type_xgl", data.getNewsType());
         startActivity(intent);
     }
 }

@@ -255,7 +255,7 @@ public class ParentsNewsMainFragment extends BaseFragment<ParentsFragmentNewsMai
         // column detail with its columnId.
         if (String.valueOf(newsColumnTypeInfo.getIsCampus()).equals(WhetherStatus.NO.getKey())) {
 
-            ((TeacherHomeActivity) getActivity()).openCampus();
+            ((TeacherHomeActivity) getActivity()).requestNearbyPermissions();
 
         } else {
 
@@ -282,7 +282,7 @@ public class ParentsNewsMainFragment extends BaseFragment<ParentsFragmentNewsMai
         if (hotFragment == null) hotFragment = new NewsHotFragment();
 
         getFragmentManager().beginTransaction().replace(R.id.fl_hot, hotFragment).commit();
-        getFragmentManager().beginTransaction().show(hotFragment);
+        getFragmentManager().beginTransaction().show(hotFragment).commit();
     }
 
     public void openSchoolAddress() {

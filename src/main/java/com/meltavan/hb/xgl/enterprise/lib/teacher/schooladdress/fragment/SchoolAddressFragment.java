@@ -74,8 +74,8 @@ public class SchoolAddressFragment extends BaseListWithErrorFragment<SchoolAddre
     }
 
     private void onLocated(LocationResult result) {
-        LocationHelper.saveLocation(result.getLocation());
-        if (result.getErrorCode() != 0) {
+        LocationHelper.setLastLocation(result.getLocation());
+        if (result.getCode() != 0) {
             DialogHelper.showCloseDialog(getActivity(), getString(R.string.title_info), "");
             return;
         }

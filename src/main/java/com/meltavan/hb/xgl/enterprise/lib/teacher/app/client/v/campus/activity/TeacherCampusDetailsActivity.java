@@ -114,7 +114,7 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
     @Override
     protected void initReceivers() {
         super.initReceivers();
-        campusViewModel = getAppHelper().getViewModelProvider().get(NewsViewModel.class);
+        campusViewModel = getApp().getViewModelProvider().get(NewsViewModel.class);
     }
 
     //collect
@@ -153,13 +153,13 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
                 // A completed share and a cancelled share both report a forward to the server; an
                 // error does not.
                 campusViewModel.forwardNews(newsId, newsType);
-                getAppHelper().getToastUtil().show("分享成功");
+                getApp().getToast().show("分享成功");
             }
 
             @Override
             public void onError(Platform platform, int i, Throwable throwable) {
                 //分享失败
-                getAppHelper().getToastUtil().show("分享失败");
+                getApp().getToast().show("分享失败");
             }
 
             @Override
@@ -167,7 +167,7 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
                 //分享取消
                 showLoading();
                 campusViewModel.forwardNews(newsId, newsType);
-                getAppHelper().getToastUtil().show("分享取消");
+                getApp().getToast().show("分享取消");
             }
         });
     }
@@ -232,7 +232,7 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
         imageUrl = UrlTypeConfig.urlType.getImageUrl() + newsBannerInfo.getImage();
         rightIconOneView.setSelected(newsBannerInfo.isCollectStatus());
         //设置后还要请求详情
-        String userId = getAppHelper().getSpUtil().getString("user_id_xgl", null);
+        String userId = getApp().getPreferences().getString("user_id_xgl", null);
         // This URL is both loaded in the page and used as the share link.
         h5Url = UrlTypeConfig.urlType.getH5Url() + "getBannerDetail.html?bannerId=" + newsBannerInfo.getBannerId() + "&userId=" + userId;
         GentlyLog.log("url : " + h5Url);
@@ -268,7 +268,7 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
         }
         rightIconOneView.setSelected(newsInfo.isCollectStatus());
         //设置后还要请求详情
-        String userId = getAppHelper().getSpUtil().getString("user_id_xgl", null);
+        String userId = getApp().getPreferences().getString("user_id_xgl", null);
         h5Url = UrlTypeConfig.urlType.getH5Url() + "getInfo.html?newsId=" + newsInfo.getNewsId() + "&userId=" + userId;
         GentlyLog.log("url : " + h5Url);
         // 加载h5网页
@@ -292,7 +292,7 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
         imageUrl = UrlTypeConfig.urlType.getImageUrl() + newsVideoInfo.getPicUrl();
         rightIconOneView.setSelected(newsVideoInfo.isCollectStatus());
         //设置后还要请求详情
-        String userId = getAppHelper().getSpUtil().getString("user_id_xgl", null);
+        String userId = getApp().getPreferences().getString("user_id_xgl", null);
         h5Url = UrlTypeConfig.urlType.getH5Url() + "getVideoDetail.html?videoId=" + newsVideoInfo.getVideoId() + "&userId=" + userId;
         GentlyLog.log("url : " + h5Url);
         // 加载h5网页
@@ -325,8 +325,8 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
         } else {
             webFragment.loadUrl(url);
         }
-        obtainFragmentManager().j().C(R.id.fl_content, webFragment).q();
-        obtainFragmentManager().j().T(webFragment);
+        obtainFragmentManager().beginTransaction().replace(R.id.fl_content, webFragment).commit();
+        obtainFragmentManager().beginTransaction().show(webFragment).commit();
     }
 
 }

@@ -11,7 +11,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.base.activity.AbstractHeadMvvmDataBindingAppCompatActivity;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.inspection.adapter.SchoolStatisticsAdapter;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.facility.FacilityViewModel;
-import com.meltavan.hb.xgl.enterprise.lib.teacher.adapter.OnItemClickListener;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.adapter.BaseRecyclerAdapter.OnItemClickListener;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.helper.DialogHelper;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.facility.BlocFacilityReq;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.facility.QueryRecordListReqData;
@@ -50,7 +50,7 @@ public class EducatorsInspectionStatisticsActivity extends AbstractHeadMvvmDataB
 
         // The login cache supplies the token, phone and department used in the request. viewModel
         // must already be assigned by initReceivers before this runs.
-        LoginRespData data = getApp().readCache(
+        LoginRespData data = getApp().getCache(
                 "educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
 
         // 获取设备信息
@@ -67,6 +67,8 @@ public class EducatorsInspectionStatisticsActivity extends AbstractHeadMvvmDataB
     protected void initToolbar() {
         super.initToolbar();
 
+        // The adapter is made here, before its click listener is attached.
+        adapter = new SchoolStatisticsAdapter(facilities, this);
         adapter.setOnItemClickListener(new OnItemClickListener<BlocFacilityInfo>() {
             @Override
             public void onItemClick(View view, BlocFacilityInfo item) {
@@ -88,7 +90,7 @@ public class EducatorsInspectionStatisticsActivity extends AbstractHeadMvvmDataB
         super.initAdapters();
 
         // onFacilitiesLoaded runs on each emission, with this activity as the lifecycle owner.
-        viewModel.getBlocFacility().i(this, this::onFacilitiesLoaded);
+        viewModel.getBlocFacility().observe(this, this::onFacilitiesLoaded);
     }
 
     @Override
@@ -97,17 +99,13 @@ public class EducatorsInspectionStatisticsActivity extends AbstractHeadMvvmDataB
         setTitle2(this.getString(R.string.xgl_educators_inspection_statistics_title));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-
-        // adapter is created here but used by initToolbar to attach the click listener, so it must
-        // exist before that runs.
-        adapter = new SchoolStatisticsAdapter(facilities, this);
         binding.recyclerView.setAdapter(adapter);
     }
 
     @Override
     protected void initReceivers() {
         super.initReceivers();
-        viewModel = getApp().viewModelProvider().a(FacilityViewModel.class);
+        viewModel = getApp().getViewModelProvider().get(FacilityViewModel.class);
     }
 
 

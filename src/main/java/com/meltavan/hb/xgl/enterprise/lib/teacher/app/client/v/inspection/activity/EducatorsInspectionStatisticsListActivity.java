@@ -36,9 +36,9 @@ public class EducatorsInspectionStatisticsListActivity extends AbstractHeadMvvmD
             fragment = new InspectionStatisticsFragment(campusId);
         }
 
-        obtainFragmentManager().j().C(R.id.fl_content, fragment).q();
+        obtainFragmentManager().beginTransaction().replace(R.id.fl_content, fragment).commit();
 
-        obtainFragmentManager().j().T(this.fragment);
+        obtainFragmentManager().beginTransaction().show(this.fragment).commit();
     }
 
     @Override

@@ -107,7 +107,7 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
         binding.content.tvFacilityName.setText(facilityInfo.getFacilityName());
         binding.content.tvFacilityAddress.setText(facilityInfo.getFacilityAddress());
 
-        LoginRespData data = getApp().readCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        LoginRespData data = getApp().getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
         if (data == null) {
             forceLogout();
             return;
@@ -320,7 +320,7 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
         }
 
         String campusId = facilityInfo.getCampusId() + "";
-        LoginRespData data = getApp().readCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        LoginRespData data = getApp().getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
 
 
         // Loading stays visible until onAddRecordResult handles the response.
@@ -335,7 +335,7 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
     private void loadBlocProblems() {
         showLoading();
 
-        LoginRespData data = getApp().readCache(
+        LoginRespData data = getApp().getCache(
                 "educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
 
         // The problem list is requested per facility code, using the cached login token and phone.
@@ -433,11 +433,11 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
 
         // Each LiveData result is routed to its handler, with this activity as the lifecycle
         // owner.
-        viewModel.getLastRecordDetails().i(this, this::onLastRecordLoaded);
-        viewModel.getFacilityDesc().i(this, this::onFacilityDescLoaded);
-        uploadViewModel.getUpload().i(this, this::onFileUploaded);
-        viewModel.getAddRecord().i(this, this::onAddRecordResult);
-        viewModel.getBlocProblem().i(this, this::onProblemsLoaded);
+        viewModel.getLastRecordDetails().observe(this, this::onLastRecordLoaded);
+        viewModel.getFacilityDesc().observe(this, this::onFacilityDescLoaded);
+        uploadViewModel.getUpload().observe(this, this::onFileUploaded);
+        viewModel.getAddRecord().observe(this, this::onAddRecordResult);
+        viewModel.getBlocProblem().observe(this, this::onProblemsLoaded);
     }
 
     @Override
@@ -451,8 +451,8 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
         super.initReceivers();
 
         // Both view models must be assigned here before initCache and initAdapters use them.
-        viewModel = getApp().viewModelProvider().a(FacilityViewModel.class);
-        uploadViewModel = getApp().viewModelProvider().a(FileUploadViewModel.class);
+        viewModel = getApp().getViewModelProvider().get(FacilityViewModel.class);
+        uploadViewModel = getApp().getViewModelProvider().get(FileUploadViewModel.class);
     }
 
 

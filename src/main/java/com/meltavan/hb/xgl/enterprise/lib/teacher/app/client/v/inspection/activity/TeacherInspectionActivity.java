@@ -71,8 +71,8 @@ public class TeacherInspectionActivity extends AbstractHeadMvvmDataBindingAppCom
     private void showRecordFragment() {
         // The fragment is created once and reused if this runs again.
         if (recordFragment == null) recordFragment = new OwnRecordInspectionListFragment();
-        obtainFragmentManager().j().C(R.id.fl_content, recordFragment).q();
-        obtainFragmentManager().j().T(recordFragment);
+        obtainFragmentManager().beginTransaction().replace(R.id.fl_content, recordFragment).commit();
+        obtainFragmentManager().beginTransaction().show(recordFragment).commit();
     }
 
     @Override
@@ -101,6 +101,8 @@ public class TeacherInspectionActivity extends AbstractHeadMvvmDataBindingAppCom
     @Override
     protected void initToolbar() {
         super.initToolbar();
+        binding.recordCountView.setOnClickListener(this::openCheckedList);
+        binding.noRecordCountView.setOnClickListener(this::openNotCheckedList);
     }
 
     @Override
@@ -108,7 +110,7 @@ public class TeacherInspectionActivity extends AbstractHeadMvvmDataBindingAppCom
         super.initAdapters();
         // viewModel is assigned in initReceivers, so that must already have run or this line
         // throws NullPointerException.
-        viewModel.getRecordCount().i(this, this::showRecordCount);
+        viewModel.getRecordCount().observe(this, this::showRecordCount);
     }
 
     @Override
@@ -121,7 +123,7 @@ public class TeacherInspectionActivity extends AbstractHeadMvvmDataBindingAppCom
     @Override
     protected void initReceivers() {
         super.initReceivers();
-        viewModel = getApp().getViewModelProvider().a(FacilityViewModel.class);
+        viewModel = getApp().getViewModelProvider().get(FacilityViewModel.class);
     }
 
     @Override

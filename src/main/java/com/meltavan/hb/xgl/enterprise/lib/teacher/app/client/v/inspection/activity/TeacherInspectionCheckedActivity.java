@@ -17,8 +17,8 @@ public class TeacherInspectionCheckedActivity extends AbstractHeadMvvmDataBindin
     private void showCheckedFragment() {
         // The fragment is created once and reused if this runs again.
         if (checkedFragment == null) checkedFragment = new InspectionListFragment();
-        obtainFragmentManager().j().C(R.id.fl_content, checkedFragment).q();
-        obtainFragmentManager().j().T(checkedFragment);
+        obtainFragmentManager().beginTransaction().replace(R.id.fl_content, checkedFragment).commit();
+        obtainFragmentManager().beginTransaction().show(checkedFragment).commit();
     }
 
     @Override

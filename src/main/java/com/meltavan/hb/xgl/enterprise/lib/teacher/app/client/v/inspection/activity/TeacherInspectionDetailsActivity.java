@@ -72,10 +72,9 @@ public class TeacherInspectionDetailsActivity extends AbstractHeadMvvmDataBindin
             for (BlocProblemInfo problemInfo : data.getProblemPush()) {
                 LastRecordInfo.ProblemPushData item = new LastRecordInfo.ProblemPushData();
                 item.setProblem(problemInfo.getProblemName());
-                // Fields are mapped across names: pushUser goes to pushPrincipal and campusName to
-                // pushUser. Keep this in step with how ProblemPushAdapter reads them.
-                item.setPushPrincipal(problemInfo.getPushUser());
-                item.setPushUser(problemInfo.getCampusName());
+                // campusName holds the "pushPrincipal" key (see BlocProblemInfo), shown as 分管园长.
+                item.setPushPrincipal(problemInfo.getCampusName());
+                item.setPushUser(problemInfo.getPushUser());
                 problemPushData.add(item);
             }
             ProblemPushAdapter problemPushAdapter = new ProblemPushAdapter(problemPushData, this);
@@ -114,7 +113,7 @@ public class TeacherInspectionDetailsActivity extends AbstractHeadMvvmDataBindin
         super.initAdapters();
         // viewModel is assigned in initReceivers, so that must already have run or this line
         // throws NullPointerException.
-        viewModel.getRecordDetails().i(this, this::showRecordDetails);
+        viewModel.getRecordDetails().observe(this, this::showRecordDetails);
     }
 
     @Override
@@ -128,7 +127,7 @@ public class TeacherInspectionDetailsActivity extends AbstractHeadMvvmDataBindin
     @Override
     protected void initReceivers() {
         super.initReceivers();
-        viewModel = getApp().getViewModelProvider().a(FacilityViewModel.class);
+        viewModel = getApp().getViewModelProvider().get(FacilityViewModel.class);
     }
 
     @Override

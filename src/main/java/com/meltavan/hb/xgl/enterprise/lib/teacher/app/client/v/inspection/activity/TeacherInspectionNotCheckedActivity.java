@@ -17,8 +17,8 @@ public class TeacherInspectionNotCheckedActivity extends AbstractHeadMvvmDataBin
     private void showNotCheckedFragment() {
         // The fragment is created once and reused if this runs again.
         if (notCheckedFragment == null) notCheckedFragment = new NoRecordInspectionListFragment();
-        obtainFragmentManager().j().C(R.id.fl_content, notCheckedFragment).q();
-        obtainFragmentManager().j().T(notCheckedFragment);
+        obtainFragmentManager().beginTransaction().replace(R.id.fl_content, notCheckedFragment).commit();
+        obtainFragmentManager().beginTransaction().show(notCheckedFragment).commit();
     }
 
     @Override

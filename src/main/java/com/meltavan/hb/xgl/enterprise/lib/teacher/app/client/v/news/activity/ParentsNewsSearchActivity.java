@@ -80,11 +80,9 @@ public class ParentsNewsSearchActivity extends AbstractMvvmDataBindingAppCompatA
         if (searchFragment == null)
             searchFragment = NewsListFragment.newInstance(null);
 
-        obtainFragmentManager().j()
-                .C(R.id.fl_content, searchFragment).q();
+        obtainFragmentManager().beginTransaction().replace(R.id.fl_content, searchFragment).commit();
 
-        obtainFragmentManager().j().
-                T(searchFragment);
+        obtainFragmentManager().beginTransaction().show(searchFragment).commit();
     }
 
     // EVENT

@@ -101,7 +101,7 @@ public class ParentsNewsTagDetailsActivity extends AbstractTokenAppCompatActivit
     protected void initReceivers() {
         super.initReceivers();
 
-        newsViewModel = getApp().getAppViewModelProvider().get(NewsViewModel.class);
+        newsViewModel = getApp().getViewModelProvider().get(NewsViewModel.class);
     }
 
     // PRIVATE
@@ -123,15 +123,15 @@ public class ParentsNewsTagDetailsActivity extends AbstractTokenAppCompatActivit
         // directions.
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void g(int position) {
+            public void onTabSelect(int position) {
                 binding.viewPager.setCurrentItem(position);
             }
 
             @Override
-            public void d(int position) {
+            public void onTabReselect(int position) {
             }
         });
-        binding.viewPager.c(new ViewPager.j() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }

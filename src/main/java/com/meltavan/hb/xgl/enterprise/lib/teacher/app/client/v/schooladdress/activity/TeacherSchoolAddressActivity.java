@@ -18,8 +18,8 @@ public class TeacherSchoolAddressActivity extends AbstractHeadMvvmDataBindingApp
         if (fragment == null) {
             fragment = new SchoolAddressFragment();
         }
-        obtainFragmentManager().j().C(R.id.fl_content, fragment).q();
-        obtainFragmentManager().j().T(fragment);
+        obtainFragmentManager().beginTransaction().replace(R.id.fl_content, fragment).commit();
+        obtainFragmentManager().beginTransaction().show(fragment).commit();
     }
 
 

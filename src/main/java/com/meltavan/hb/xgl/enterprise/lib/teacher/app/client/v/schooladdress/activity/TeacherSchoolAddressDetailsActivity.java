@@ -139,13 +139,13 @@ public class TeacherSchoolAddressDetailsActivity extends AbstractTokenAppCompatA
         binding.ivCollect.setImageResource(campusInfo.isCollectStatus() ? R.drawable.xgl_educators_home_news_details_icon_collection_check : R.drawable.xgl_educators_home_news_details_icon_collection);
 
         // 获取当前登录用户id
-        String userId = getApp().getPreferenceStore().getString("user_id_xgl", null);
+        String userId = getApp().getPreferences().getString("user_id_xgl", null);
 
         // 有视频时显示校园视频按钮
         binding.btnCampusVideo.setVisibility(campusInfo.getVideoId() == null ? View.GONE : View.VISIBLE);
 
         // 拼接url
-        String url = UrlTypeConfig.urlType.getH5Url() + "getCampusDetail.html?campusId=" + campusInfo.getCampusId() + "&userId=" + userId;
+        String url = shareUrl = UrlTypeConfig.urlType.getH5Url() + "getCampusDetail.html?campusId=" + campusInfo.getCampusId() + "&userId=" + userId;
         GentlyLog.log("url : " + url);
 
         // 调用展示方法
@@ -202,27 +202,27 @@ public class TeacherSchoolAddressDetailsActivity extends AbstractTokenAppCompatA
 
         // 展示分享界面
         MobSdkHelper.getInstance().showShare(campusInfo.getCampusName(), campusInfo.getRemark(),
-                shareUrl, campusInfo.getSchoolLogo(), new PlatformActionListener() {
+                shareUrl, UrlTypeConfig.urlType.getImageUrl() + campusInfo.getSchoolLogo(), new PlatformActionListener() {
                     @Override
                     public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                         // The spinner shown here is closed by onForwardResult when the forward
                         // report returns.
                         showLoading();
                         newsViewModel.forwardNews(campusId, NewsTypeStatus.TYPE_THREE.getKey());
-                        getApp().getToastHelper().show("分享成功");
+                        getApp().getToast().show("分享成功");
                     }
 
                     @Override
                     public void onError(Platform platform, int i, Throwable throwable) {
                         // A failed share is not reported as a forward.
-                        getApp().getToastHelper().show("分享失败");
+                        getApp().getToast().show("分享失败");
                     }
 
                     @Override
                     public void onCancel(Platform platform, int i) {
                         // A cancelled share is still reported as a forward, but without a spinner.
                         newsViewModel.forwardNews(campusId, NewsTypeStatus.TYPE_THREE.getKey());
-                        getApp().getToastHelper().show("分享取消");
+                        getApp().getToast().show("分享取消");
                     }
                 });
     }
@@ -288,8 +288,8 @@ public class TeacherSchoolAddressDetailsActivity extends AbstractTokenAppCompatA
         } else {
             webFragment.loadUrl(url);
         }
-        obtainFragmentManager().j().C(R.id.fl_content, webFragment).q();
-        obtainFragmentManager().j().T(webFragment);
+        obtainFragmentManager().beginTransaction().replace(R.id.fl_content, webFragment).commit();
+        obtainFragmentManager().beginTransaction().show(webFragment).commit();
     }
 
 
@@ -350,10 +350,10 @@ public class TeacherSchoolAddressDetailsActivity extends AbstractTokenAppCompatA
 
         // schoolAddressViewModel and newsViewModel are set in initReceivers and must be non-null
         // here and in initCache.
-        schoolAddressViewModel.getSchoolAddressDetailsApi().i(this, v -> onDetailsLoaded(v));
-        schoolAddressViewModel.getCancelCollectSchoolApi().i(this, v -> onCancelCollectSchoolResult(v));
-        schoolAddressViewModel.getCollectSchoolApi().i(this, v -> onCollectSchoolResult(v));
-        newsViewModel.getForwardApi().i(this, v -> onForwardResult(v));
+        schoolAddressViewModel.getSchoolAddressDetailsApi().observe(this, v -> onDetailsLoaded(v));
+        schoolAddressViewModel.getCancelCollectSchoolApi().observe(this, v -> onCancelCollectSchoolResult(v));
+        schoolAddressViewModel.getCollectSchoolApi().observe(this, v -> onCollectSchoolResult(v));
+        newsViewModel.getForwardApi().observe(this, v -> onForwardResult(v));
     }
 
 
