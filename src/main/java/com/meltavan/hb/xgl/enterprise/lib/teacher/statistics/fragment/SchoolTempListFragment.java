@@ -109,9 +109,9 @@ public class SchoolTempListFragment
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
-        // The first load starts as soon as the view is set up.
+    protected void initData() {
+        super.initData();
+        // The first load starts once the view and its refresh listener are set up.
         beginRefreshing();
     }
 
