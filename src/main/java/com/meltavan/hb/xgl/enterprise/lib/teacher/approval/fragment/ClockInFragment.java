@@ -54,7 +54,7 @@ public class ClockInFragment extends BaseFragment<AbstractClockInBinding> {
     protected void initObservers() {
         super.initObservers();
 
-        attendViewModel.getUpload().i(this, this::handleUploadResult);
+        attendViewModel.getUpload().observe(this, this::handleUploadResult);
     }
 
     /**
@@ -72,7 +72,7 @@ public class ClockInFragment extends BaseFragment<AbstractClockInBinding> {
         // A 401 is handled as an invalid token before the generic non-200 check, so it never shows
         // the error dialog.
         if (singleFileUploadResp.getCode() == 401) {
-            onTokenInvalid();
+            redirectToLogin();
             return;
         }
 
@@ -287,7 +287,7 @@ public class ClockInFragment extends BaseFragment<AbstractClockInBinding> {
 
         // The layout is made visible before the status lookup, so it appears even when the lookup
         // fails.
-        binding.clockLayout.setVisibility(View.VISIBLE);
+        binding.rootLayout.setVisibility(View.VISIBLE);
 
         TeacherMyClockInActivity host = (TeacherMyClockInActivity) getActivity();
 

@@ -61,7 +61,7 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
     protected void initObservers() {
         super.initObservers();
 
-        attendViewModel.getUpload().i(this, this::handleUploadResult);
+        attendViewModel.getUpload().observe(this, this::handleUploadResult);
     }
 
     /**
@@ -78,11 +78,11 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
         if (host == null) {
             return;
         }
-
+        host.dismissLoading();
         com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(singleFileUploadResp));
         // A 401 is handled as an invalid token before the generic non-200 check.
         if (singleFileUploadResp.getCode() == 401) {
-            onTokenInvalid();
+            redirectToLogin();
             return;
         }
 

@@ -5,11 +5,12 @@ import com.meltavan.hb.xgl.enterprise.lib.classes.provider.ValueProvider;
 import java.io.Serializable;
 
 /**
- * A dictionary choice: its code and the label the picker shows.
+ * A dictionary entry: a code and the label shown for it.
  */
 public class DictInfo implements Serializable, ValueProvider {
 
     private final String code;
+
     private final String label;
 
     public DictInfo(String code, String label) {
