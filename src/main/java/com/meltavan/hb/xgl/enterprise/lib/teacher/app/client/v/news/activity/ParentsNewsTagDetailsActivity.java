@@ -101,7 +101,7 @@ public class ParentsNewsTagDetailsActivity extends AbstractTokenAppCompatActivit
     protected void initReceivers() {
         super.initReceivers();
 
-        newsViewModel = getApp().getAppViewModelProvider().get(NewsViewModel.class);
+        newsViewModel = getApp().getViewModelProvider().get(NewsViewModel.class);
     }
 
     // PRIVATE
@@ -131,7 +131,7 @@ public class ParentsNewsTagDetailsActivity extends AbstractTokenAppCompatActivit
             public void onTabReselect(int position) {
             }
         });
-        binding.viewPager.c(new ViewPager.j() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
