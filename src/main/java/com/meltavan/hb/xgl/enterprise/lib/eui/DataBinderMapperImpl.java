@@ -6,6 +6,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ActivityNotInSchoolAddBinding;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ActivityTeacherChatAddressBookBinding;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ContactsTabBindingImpl;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.FragmentChatAddressBookBinding;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.IMPersonalDataBinding;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.SearchHistoryBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.PrivacyBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.WebContainerBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.WelcomeBinding;
@@ -22,6 +28,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PrivacyBinding(bindingComponent, view);
         } else if (layoutId == R.layout.teacher_fragment_web) {
             return new WebContainerBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.teacher_activity_not_in_school_add) {
+            return new ActivityNotInSchoolAddBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.activity_teacher_chat_address_book) {
+            return new ActivityTeacherChatAddressBookBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.fragment_chat_address_book) {
+            return new FragmentChatAddressBookBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.chat_activity_im_personal_data) {
+            return new IMPersonalDataBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.teacher_layout_search) {
+            return new SearchHistoryBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.teacher_fragment_contacts) {
+            return new ContactsTabBindingImpl(bindingComponent, view);
         }
         return null;
     }

@@ -114,4 +114,13 @@ public class TestBean implements Serializable {
 		this.travelerOperation = travelerOperation;
 	}
 
+	public TestBean(String roomStatus, String roomName, String roomPeopleNo, String travelerName, String travelerIdcard,
+			String travelerTime, String travelerRoomNo) {
+		this(roomStatus, roomName, roomPeopleNo);
+		this.travelerName = travelerName;
+		this.travelerIdcard = travelerIdcard;
+		this.travelerTime = travelerTime;
+		this.travelerRoomNo = travelerRoomNo;
+	}
+
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meltavan.hb.xgl.enterprise.lib.eui.dialog.CommonDialog;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
-import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.pojo.TestBean;
+import com.meltavan.hb.xgl.enterprise.app.tool.pojo.TestBean;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.campus.adapter.NotToGetOffAdapter;
 
 import java.util.ArrayList;

@@ -37,9 +37,9 @@ public class ClassHomeViewModel extends AppViewModel {
      * go into the request unchecked; the other load methods do the same.
      */
     public void loadClassHomePage() {
-        String token = app.getStorage().getString("token_xgl", null);
-        String phone = app.getStorage().getString("phone_xgl", null);
-        String userId = app.getStorage().getString("user_id_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
+        String userId = app.getPreferences().getString("user_id_xgl", null);
 
         GetClassHomePageReq req = new GetClassHomePageReq(token, phone);
         GetClassHomePageReqData data = new GetClassHomePageReqData();
@@ -65,9 +65,9 @@ public class ClassHomeViewModel extends AppViewModel {
     }
 
     public void loadClassAndUser() {
-        String token = app.getStorage().getString("token_xgl", null);
-        String phone = app.getStorage().getString("phone_xgl", null);
-        String userId = app.getStorage().getString("user_id_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
+        String userId = app.getPreferences().getString("user_id_xgl", null);
 
         QueryClassAndUserReq req = new QueryClassAndUserReq(token, phone);
         QueryClassAndUserReqData data = new QueryClassAndUserReqData();
@@ -80,8 +80,8 @@ public class ClassHomeViewModel extends AppViewModel {
      * Unlike the other two loads, this one sends no user id; the campus id is its only data field.
      */
     public void loadClassList(String campusId) {
-        String token = app.getStorage().getString("token_xgl", null);
-        String phone = app.getStorage().getString("phone_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
 
         ClassListReq req = new ClassListReq(token, phone);
         ClassListReqData data = new ClassListReqData();

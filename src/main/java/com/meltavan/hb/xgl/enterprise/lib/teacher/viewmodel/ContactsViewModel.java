@@ -28,9 +28,9 @@ public class ContactsViewModel extends AppViewModel {
      * Token, phone and user id come from storage with null as the fallback and are sent unchecked.
      */
     public void loadContacts() {
-        String token = app.getStorage().getString("token_xgl", null);
-        String phone = app.getStorage().getString("phone_xgl", null);
-        String userId = app.getStorage().getString("user_id_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
+        String userId = app.getPreferences().getString("user_id_xgl", null);
 
         GetContactsReq req = new GetContactsReq(token, phone);
         GetContactsReqData data = new GetContactsReqData();

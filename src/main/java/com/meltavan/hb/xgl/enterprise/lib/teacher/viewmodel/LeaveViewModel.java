@@ -53,9 +53,9 @@ public class LeaveViewModel extends AppViewModel {
      * sent unchecked; every method in this class does the same.
      */
     public void loadLeaveCount() {
-        String token = app.getStorage().getString("token_xgl", null);
-        String phone = app.getStorage().getString("phone_xgl", null);
-        String userId = app.getStorage().getString("user_id_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
+        String userId = app.getPreferences().getString("user_id_xgl", null);
 
         GetLeaveCountReq req = new GetLeaveCountReq(token, phone);
         GetLeaveCountReqData data = new GetLeaveCountReqData();
@@ -78,9 +78,9 @@ public class LeaveViewModel extends AppViewModel {
      * Sends the stored user id together with the leave id to the detail task.
      */
     public void loadLeaveDetail(String leaveId) {
-        String token = app.getStorage().getString("token_xgl", null);
-        String phone = app.getStorage().getString("phone_xgl", null);
-        String userId = app.getStorage().getString("user_id_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
+        String userId = app.getPreferences().getString("user_id_xgl", null);
 
         GetStudentLeaveDetailReq req = new GetStudentLeaveDetailReq(token, phone);
         GetStudentLeaveDetailReqData data = new GetStudentLeaveDetailReqData();
@@ -99,9 +99,9 @@ public class LeaveViewModel extends AppViewModel {
      * The page number goes in through the data constructor; only the user id is set after it.
      */
     public void loadNotarizeList(int currentPage) {
-        String token = app.getStorage().getString("token_xgl", null);
-        String phone = app.getStorage().getString("phone_xgl", null);
-        String userId = app.getStorage().getString("user_id_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
+        String userId = app.getPreferences().getString("user_id_xgl", null);
 
         QueryNotarizeListReq req = new QueryNotarizeListReq(token, phone);
         QueryNotarizeListReqData data = new QueryNotarizeListReqData(currentPage);
@@ -112,9 +112,9 @@ public class LeaveViewModel extends AppViewModel {
     }
 
     public void loadStudentLeaveList(int currentPage, String affirmStatus, String stuName) {
-        String token = app.getStorage().getString("token_xgl", null);
-        String phone = app.getStorage().getString("phone_xgl", null);
-        String userId = app.getStorage().getString("user_id_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
+        String userId = app.getPreferences().getString("user_id_xgl", null);
 
         QueryStudentLeaveListReq req = new QueryStudentLeaveListReq(token, phone);
         QueryStudentLeaveListReqData data = new QueryStudentLeaveListReqData(currentPage);
@@ -135,9 +135,9 @@ public class LeaveViewModel extends AppViewModel {
      * Sends the leave id with the stored user id; no other field is set.
      */
     public void updateLeave(String leaveId) {
-        String token = app.getStorage().getString("token_xgl", null);
-        String phone = app.getStorage().getString("phone_xgl", null);
-        String userId = app.getStorage().getString("user_id_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
+        String userId = app.getPreferences().getString("user_id_xgl", null);
 
         UpdateLeaveReq req = new UpdateLeaveReq(token, phone);
         UpdateLeaveReqData data = new UpdateLeaveReqData();

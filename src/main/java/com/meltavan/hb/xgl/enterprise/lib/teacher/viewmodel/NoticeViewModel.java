@@ -63,9 +63,9 @@ public class NoticeViewModel extends AppViewModel {
      * values stored since the last call are used; nothing here checks for null.
      */
     public void loadNoticeCount() {
-        String token = app.getStorage().getString("token_xgl", null);
-        String phone = app.getStorage().getString("phone_xgl", null);
-        String userId = app.getStorage().getString("user_id_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
+        String userId = app.getPreferences().getString("user_id_xgl", null);
 
         GetNoticeCountReq req = new GetNoticeCountReq(token, phone);
         GetNoticeCountReqData data = new GetNoticeCountReqData();
@@ -75,9 +75,9 @@ public class NoticeViewModel extends AppViewModel {
     }
 
     public void loadNoticeDetail(String noticeId) {
-        String token = app.getStorage().getString("token_xgl", null);
-        String phone = app.getStorage().getString("phone_xgl", null);
-        String userId = app.getStorage().getString("user_id_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
+        String userId = app.getPreferences().getString("user_id_xgl", null);
 
         GetNoticeDetailReq req = new GetNoticeDetailReq(token, phone);
         GetNoticeDetailReqData data = new GetNoticeDetailReqData();
@@ -91,8 +91,8 @@ public class NoticeViewModel extends AppViewModel {
      * Sends only the notice id; no user id is read here.
      */
     public void loadNoticeUnread(String noticeId) {
-        String token = app.getStorage().getString("token_xgl", null);
-        String phone = app.getStorage().getString("phone_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
 
         GetNoticeUnreadReq req = new GetNoticeUnreadReq(token, phone);
         GetNoticeUnreadReqData data = new GetNoticeUnreadReqData();
@@ -127,8 +127,8 @@ public class NoticeViewModel extends AppViewModel {
                               ArrayList<Integer> listCampusId,
                               String noticeFor,
                               String noticeBy) {
-        String token = app.getStorage().getString("token_xgl", null);
-        String phone = app.getStorage().getString("phone_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
 
         PublishNoticeReq req = new PublishNoticeReq(token, phone);
         PublishNoticeReqData data = new PublishNoticeReqData();
@@ -151,9 +151,9 @@ public class NoticeViewModel extends AppViewModel {
      * are set afterwards.
      */
     public void loadNoticeList(String deptId, int currentPage) {
-        String token = app.getStorage().getString("token_xgl", null);
-        String phone = app.getStorage().getString("phone_xgl", null);
-        String userId = app.getStorage().getString("user_id_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
+        String userId = app.getPreferences().getString("user_id_xgl", null);
 
         NoticeListReq req = new NoticeListReq(token, phone);
         NoticeListReqReqData data = new NoticeListReqReqData(currentPage);
@@ -167,8 +167,8 @@ public class NoticeViewModel extends AppViewModel {
      * Only the notice id is sent; no user id is read.
      */
     public void revokeNotice(String noticeId) {
-        String token = app.getStorage().getString("token_xgl", null);
-        String phone = app.getStorage().getString("phone_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
 
         RevocationNoticeReq req = new RevocationNoticeReq(token, phone);
         RevocationNoticeReqData data = new RevocationNoticeReqData();

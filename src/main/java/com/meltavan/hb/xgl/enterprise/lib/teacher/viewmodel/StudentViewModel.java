@@ -53,9 +53,9 @@ public class StudentViewModel extends AppViewModel {
      * or format check.
      */
     public void loadStuSituation(String queryTime, String deptId, String roleId) {
-        String token = app.getStorage().getString("token_xgl", null);
-        String phone = app.getStorage().getString("phone_xgl", null);
-        String userId = app.getStorage().getString("user_id_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
+        String userId = app.getPreferences().getString("user_id_xgl", null);
 
         GetStuSituationReq req = new GetStuSituationReq(token, phone);
         GetStuSituationReqData data = new GetStuSituationReqData();
@@ -75,9 +75,9 @@ public class StudentViewModel extends AppViewModel {
      * Only the student id goes into the data object.
      */
     public void loadStudentStatus(String studentId) {
-        String token = app.getStorage().getString("token_xgl", null);
-        String phone = app.getStorage().getString("phone_xgl", null);
-        String userId = app.getStorage().getString("user_id_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
+        String userId = app.getPreferences().getString("user_id_xgl", null);
 
         GetStudentStatusReq req = new GetStudentStatusReq(token, phone);
         GetStudentStatusReqData data = new GetStudentStatusReqData();
@@ -91,9 +91,9 @@ public class StudentViewModel extends AppViewModel {
      * from the arguments.
      */
     public void loadAttendanceList(int pageNo, String queryTime, String queryType, String deptId, String roleId) {
-        String token = app.getStorage().getString("token_xgl", null);
-        String phone = app.getStorage().getString("phone_xgl", null);
-        String userId = app.getStorage().getString("user_id_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
+        String userId = app.getPreferences().getString("user_id_xgl", null);
 
         QueryStuAttendanceListReq req = new QueryStuAttendanceListReq(token, phone);
         QueryStuAttendanceListReqData data = new QueryStuAttendanceListReqData(pageNo);
@@ -112,9 +112,9 @@ public class StudentViewModel extends AppViewModel {
      * before sending, so any user id the caller set does not reach the request.
      */
     public void submitNotarize(StudentNotarizeResReqData data) {
-        String token = app.getStorage().getString("token_xgl", null);
-        String phone = app.getStorage().getString("phone_xgl", null);
-        String userId = app.getStorage().getString("user_id_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
+        String userId = app.getPreferences().getString("user_id_xgl", null);
 
         StudentNotarizeResReq req = new StudentNotarizeResReq(token, phone);
         data.setUserId(userId);

@@ -50,7 +50,7 @@ public class AttendanceAdapter extends BaseRecyclerAdapter<ClassesTabListItemBin
         /**加载头像**/
         Glide.with(context)
                 .load(UrlTypeConfig.urlType.getImageUrl()+item.getStuImg())
-                .b(ImageLoader.createOptions(com.meltavan.hb.xgl.enterprise.lib.eui.R.drawable.xgl_public_img_student_avatar_old_bg,
+                .apply(ImageLoader.createOptions(com.meltavan.hb.xgl.enterprise.lib.eui.R.drawable.xgl_public_img_student_avatar_old_bg,
                         com.meltavan.hb.xgl.enterprise.lib.eui.R.drawable.xgl_public_img_student_avatar_old_bg))
                 .into(binding.avatarImage);
 

@@ -100,8 +100,8 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
         // The header is filled from the cache first so it isn't blank. onTeacherInfoResp
         // overwrites it when the teacher info requested in onResume arrives.
         loadAvatar(profile.getAvatar());
-        ((ClassesMainBinding)binding).header.userNameText.setText(profile.getUserName());
-        ((ClassesMainBinding)binding).header.roleNameText.setText(profile.getRoleName());
+        ((ClassesMainBinding)binding).searchBar.userNameText.setText(profile.getUserName());
+        ((ClassesMainBinding)binding).searchBar.roleNameText.setText(profile.getRoleName());
     }
 
     @Override
@@ -133,11 +133,11 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
     protected void initObservers() {
         super.initObservers();
 
-        classService.getTeacherInfoClient().i(this, this::onTeacherInfoResp);
-        classesStatusService.getHomePageRequest().i(this, this::onClassHomePageResp);
-        attendanceService.getStuSituationRequest().i(this, this::onStuSituationResp);
+        classService.getTeacherInfoClient().observe(this, this::onTeacherInfoResp);
+        classesStatusService.getHomePageRequest().observe(this, this::onClassHomePageResp);
+        attendanceService.getStuSituationRequest().observe(this, this::onStuSituationResp);
 
-        teacherService.getClassStatistics().i(this, this::onClassStatisticsResp);
+        teacherService.getClassStatistics().observe(this, this::onClassStatisticsResp);
     }
 
     @SuppressLint("SetTextI18n")
@@ -160,16 +160,16 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
         // Integer.parseInt throw NumberFormatException.
         int count = Integer.parseInt(data.getNoticeCount() == null ? "0" : data.getNoticeCount());
         if (count > 0) {
-            ((ClassesMainBinding)binding).secondBadge.show(data.getNoticeCount() == null ? "0" : data.getNoticeCount());
+            ((ClassesMainBinding)binding).secondBadge.showTextBadge(data.getNoticeCount() == null ? "0" : data.getNoticeCount());
         } else {
-            ((ClassesMainBinding)binding).secondBadge.hide();
+            ((ClassesMainBinding)binding).secondBadge.hiddenBadge();
         }
 
         count = Integer.parseInt(data.getLeaveCount() == null ? "0" : data.getLeaveCount());
         if (count > 0) {
-            ((ClassesMainBinding)binding).firstBadge.show(data.getLeaveCount() != null ? data.getLeaveCount() : "0");
+            ((ClassesMainBinding)binding).firstBadge.showTextBadge(data.getLeaveCount() != null ? data.getLeaveCount() : "0");
         } else {
-            ((ClassesMainBinding)binding).firstBadge.hide();
+            ((ClassesMainBinding)binding).firstBadge.hiddenBadge();
         }
     }
 
@@ -191,11 +191,11 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
         ClassStatisticsInfo data = resp.getData();
         if (data == null) return;
 
-        ((ClassesMainBinding)binding).header.stuAttendanceText.setText(data.getStuAttendance() == null ? "" : data.getStuAttendance());
-        ((ClassesMainBinding)binding).header.stuCountText.setText(data.getStuCount() == null ? "" : data.getStuCount());
+        ((ClassesMainBinding)binding).searchBar.stuAttendanceText.setText(data.getStuAttendance() == null ? "" : data.getStuAttendance());
+        ((ClassesMainBinding)binding).searchBar.stuCountText.setText(data.getStuCount() == null ? "" : data.getStuCount());
 
-        ((ClassesMainBinding)binding).header.teaAttendanceText.setText(data.getTeaAttendance() == null ? "" : data.getTeaAttendance());
-        ((ClassesMainBinding)binding).header.teaCountText.setText(data.getTeaCount() == null ? "" : data.getTeaCount());
+        ((ClassesMainBinding)binding).searchBar.teaAttendanceText.setText(data.getTeaAttendance() == null ? "" : data.getTeaAttendance());
+        ((ClassesMainBinding)binding).searchBar.teaCountText.setText(data.getTeaCount() == null ? "" : data.getTeaCount());
     }
 
     private void onStuSituationResp(GetStuSituationResp resp) {
@@ -232,8 +232,8 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
         if (resp.getData() == null) return;
 
         loadAvatar(resp.getData().getAvatar());
-        ((ClassesMainBinding)binding).header.userNameText.setText(resp.getData().getUserName());
-        ((ClassesMainBinding)binding).header.roleNameText.setText(resp.getData().getRoleName());
+        ((ClassesMainBinding)binding).searchBar.userNameText.setText(resp.getData().getUserName());
+        ((ClassesMainBinding)binding).searchBar.roleNameText.setText(resp.getData().getRoleName());
     }
 
     private void onDateSelectClick(View view) {
@@ -295,7 +295,7 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
         Glide.with(app)
             .load(UrlTypeConfig.urlType.getImageUrl() + portraitUrl)
             .apply(ImageLoader.createOptions(R.drawable.xgl_public_img_teacher_avatar_bg, R.drawable.xgl_public_img_teacher_avatar_bg))
-            .into(((ClassesMainBinding)binding).header.avatarImage);
+            .into(((ClassesMainBinding)binding).searchBar.avatarImage);
     }
 
     private void onDatePicked(String dateFormat, Date date) {
@@ -371,8 +371,8 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
         if (arrivedAtSchoolFragment == null) {
             arrivedAtSchoolFragment = new NotInSchoolFragment(DateUtils.getToday(), AttendanceType.ARRIVED_AT_SCHOOL);
         }
-        m().j().C(com.meltavan.hb.xgl.enterprise.lib.teacher.R.id.fl_content, arrivedAtSchoolFragment).q();
-        m().j().T(arrivedAtSchoolFragment);
+        getChildFragmentManager().beginTransaction().replace(com.meltavan.hb.xgl.enterprise.lib.teacher.R.id.fl_content, arrivedAtSchoolFragment).commit();
+        getChildFragmentManager().beginTransaction().show(arrivedAtSchoolFragment).commit();
     }
 
     private void showLeftSchoolTab(View view) {
@@ -391,8 +391,8 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
         if (leftSchoolFragment == null) {
             leftSchoolFragment = new NotInSchoolFragment(DateUtils.getToday(), AttendanceType.HAVE_LEFT_SCHOOL);
         }
-        m().j().C(com.meltavan.hb.xgl.enterprise.lib.teacher.R.id.fl_content, leftSchoolFragment).q();
-        m().j().T(leftSchoolFragment);
+        getChildFragmentManager().beginTransaction().replace(com.meltavan.hb.xgl.enterprise.lib.teacher.R.id.fl_content, leftSchoolFragment).commit();
+        getChildFragmentManager().beginTransaction().show(leftSchoolFragment).commit();
     }
 
     private void showNotInSchoolTab(View view) {
@@ -411,8 +411,8 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
         if (notInSchoolFragment == null) {
             notInSchoolFragment = new NotInSchoolFragment(DateUtils.getToday(), AttendanceType.NOT_IN_SCHOOL);
         }
-        m().j().C(com.meltavan.hb.xgl.enterprise.lib.teacher.R.id.fl_content, notInSchoolFragment).q();
-        m().j().T(notInSchoolFragment);
+        getChildFragmentManager().beginTransaction().replace(com.meltavan.hb.xgl.enterprise.lib.teacher.R.id.fl_content, notInSchoolFragment).commit();
+        getChildFragmentManager().beginTransaction().show(notInSchoolFragment).commit();
     }
 
     /**

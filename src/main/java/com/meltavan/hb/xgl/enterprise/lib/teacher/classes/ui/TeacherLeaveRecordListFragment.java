@@ -63,13 +63,13 @@ public class TeacherLeaveRecordListFragment extends BaseListWithErrorFragment<Le
     protected void initData() {
         super.initData();
 
-        // refresh(true) starts loading from the first page.
-        refresh(true);
+        // beginRefreshing starts loading from the first page.
+        beginRefreshing();
     }
 
     @Override
     protected void initObservers() {
-        leaveService.getStuLeaveList().i(this, this::onLeaveListResp);
+        leaveService.getStuLeaveList().observe(this, this::onLeaveListResp);
     }
 
     @Override
@@ -86,14 +86,14 @@ public class TeacherLeaveRecordListFragment extends BaseListWithErrorFragment<Le
             return;
         }
 
-        leaveService.queryStuLeaveList(getPageIndex(), profile.getCampusId(), searchKey);
+        leaveService.queryStuLeaveList(getNextPage(), profile.getCampusId(), searchKey);
     }
 
     private void onLeaveListResp(QueryStuLeaveListResp resp) {
         // Loading ends before the response check, so the indicator also stops on failed responses.
-        finishLoading();
+        resetLoadingMore();
         GentlyLog.log(JsonUtil.toJson(resp));
-        if (!checkResponse(resp)) return;
+        if (!handlePagingResponse(resp)) return;
 
         showLeaveList(resp.getRows());
     }
@@ -121,14 +121,14 @@ public class TeacherLeaveRecordListFragment extends BaseListWithErrorFragment<Le
             setAdapter(leaveAdapter);
         } else {
             // Load type 1 replaces the list, 2 appends the next page
-            if (1 == getLoadType()) {
+            if (1 == getLoadMode()) {
                 leaveAdapter.setItems(rows);
-            } else if (2 == getLoadType()) {
+            } else if (2 == getLoadMode()) {
                 leaveAdapter.addItems(rows);
-                // An empty appended page means the end was reached. onMoreLoaded then isn't
+                // An empty appended page means the end was reached. commitPage then isn't
                 // called, and a hint toast is shown instead.
                 if (rows.size() > 0) {
-                    onMoreLoaded();
+                    commitPage();
                 } else {
                     app.getToast().show("已经到底啦！");
                 }

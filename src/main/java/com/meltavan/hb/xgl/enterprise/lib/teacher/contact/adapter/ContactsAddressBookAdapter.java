@@ -8,7 +8,7 @@ import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.PhoneUtils;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.AdapterChatAddressBookBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
-import com.meltavan.hb.xgl.enterprise.lib.teacher.ui.base.adapter.BaseBindingAdapter;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.adapter.BaseRecyclerAdapter;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.constant.UrlTypeConfig;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.classes.ContactsInfo;
 import com.bumptech.glide.Glide;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * and chat buttons.
  */
 public class ContactsAddressBookAdapter extends
-        BaseBindingAdapter<AdapterChatAddressBookBinding, ContactsInfo> {
+        BaseRecyclerAdapter<AdapterChatAddressBookBinding, ContactsInfo> {
 
     public ContactsAddressBookAdapter(ArrayList<ContactsInfo> contactsInfos, Context context) {
         super(contactsInfos, context, R.layout.adapter_chat_address_book);
@@ -30,7 +30,7 @@ public class ContactsAddressBookAdapter extends
      * 点击Item查看详细信息
      */
     private void onItemClick(ContactsInfo info, View view) {
-        // Only reached when listener was non-null at bind time, because bindView attaches this
+        // Only reached when listener was non-null at bind time, because bindItem attaches this
         // handler only then.
         listener.onItemClick(view, info);
     }
@@ -49,7 +49,7 @@ public class ContactsAddressBookAdapter extends
     }
 
     @Override
-    protected void bindView(ContactsInfo info, AdapterChatAddressBookBinding binding) {
+    protected void bindItem(ContactsInfo info, AdapterChatAddressBookBinding binding) {
         // A null entry leaves every view of the row and its listeners exactly as they were.
         if (info == null) {
             return;

@@ -40,7 +40,7 @@ public class ContactsGroupFragment extends
 
     private void refreshContacts() {
         // setGroup can run before the view is inflated; then only the field changes and
-        // onActivityCreated draws the group later.
+        // initData draws the group later.
         if (this.binding == null) {
             return;
         }
@@ -56,24 +56,24 @@ public class ContactsGroupFragment extends
     public void setGroup(ContactsGroupInfo group) {
         this.group = group;
         // Redraws right away when the view exists; otherwise the new group is drawn later in
-        // onActivityCreated.
+        // initData.
         refreshContacts();
     }
 
     @Override
-    protected void onActivityCreated() {
-        super.onActivityCreated();
+    protected void initData() {
+        super.initData();
         refreshContacts();
     }
 
     @Override
-    protected void onInitView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.onInitView(inflater, container, savedInstanceState);
-        this.inflateBinding(inflater, R.layout.fragment_chat_address_book);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
+        this.setContentView(inflater, R.layout.fragment_chat_address_book);
     }
 
     @Override
-    protected void onViewDestroyed() {
-        super.onViewDestroyed();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -8,23 +8,23 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.meltavan.hb.encore.common.ui.base.fragment.BaseBindingFragment;
-import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentContactsBinding;
+import com.meltavan.hb.encore.ui.base.view.fragment.BaseBindingFragment;
+import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ContactsTabBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.classes.ContactsGroupInfo;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.flyco.tablayout.b.b;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 
 /**
  *  通讯录分组 Tab 的Fragment
  */
-public class ContactsPagerFragment extends BaseBindingFragment<TeacherFragmentContactsBinding> implements b {
+public class ContactsPagerFragment extends BaseBindingFragment<ContactsTabBinding> implements OnTabSelectListener {
     /**
      * May be null; a null or empty list hides both the tab strip and the pager.
      */
@@ -35,12 +35,12 @@ public class ContactsPagerFragment extends BaseBindingFragment<TeacherFragmentCo
     }
 
     private void setupTabs() {
-        SlidingTabLayout tabLayout = ((TeacherFragmentContactsBinding) this.binding).tabLayout;
+        SlidingTabLayout tabLayout = ((ContactsTabBinding) this.binding).tabLayout;
         // Tabs and pager share one visibility rule, so they are shown or hidden together.
         tabLayout.setVisibility(this.groups != null && this.groups.size() > 0 ?
                 View.VISIBLE :
                 View.GONE);
-        ViewPager viewPager = ((TeacherFragmentContactsBinding) this.binding).viewPager;
+        ViewPager viewPager = ((ContactsTabBinding) this.binding).viewPager;
         viewPager.setVisibility(this.groups != null && this.groups.size() > 0 ?
                     View.VISIBLE :
                     View.GONE);
@@ -61,40 +61,40 @@ public class ContactsPagerFragment extends BaseBindingFragment<TeacherFragmentCo
         // already visible.
         if(getActivity() == null) { return; }
         // Each call builds a new adapter over newly created group fragments.
-        viewPager.setAdapter(new GroupPagerAdapter(this.m(), titles, fragments));
+        viewPager.setAdapter(new GroupPagerAdapter(this.getChildFragmentManager(), titles, fragments));
         // 关联tab 和滑动控件viewpager
         tabLayout.setViewPager(viewPager, titles, this.getActivity(), fragments);
     }
 
     @Override
-    protected void onActivityCreated() {
-        super.onActivityCreated();
+    protected void initData() {
+        super.initData();
         setupTabs();
     }
 
     @Override
-    protected void onInitView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.onInitView(inflater, container, savedInstanceState);
-        this.inflateBinding(inflater, R.layout.teacher_fragment_contacts);
+    protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.createContentView(inflater, container, savedInstanceState);
+        this.setContentView(inflater, R.layout.teacher_fragment_contacts);
     }
 
     @Override
-    protected void onViewDestroyed() {
-        super.onViewDestroyed();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    protected void onFragmentDestroyed() {
-        super.onFragmentDestroyed();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void g(int i) {
+    public void onTabSelect(int i) {
 
     }
 
     @Override
-    public void d(int i) {
+    public void onTabReselect(int i) {
 
     }
 
@@ -102,18 +102,18 @@ public class ContactsPagerFragment extends BaseBindingFragment<TeacherFragmentCo
      * Pager adapter over a fixed fragment list. The page count comes from fragments and the tab
      * titles from titles, so both must have the same length.
      */
-    private static class GroupPagerAdapter extends n {
+    private static class GroupPagerAdapter extends FragmentPagerAdapter {
         private String[] titles;
         private ArrayList<Fragment> fragments;
 
-        public GroupPagerAdapter(j supportFragmentManager, String[] titles, ArrayList<Fragment> fragments) {
+        public GroupPagerAdapter(FragmentManager supportFragmentManager, String[] titles, ArrayList<Fragment> fragments) {
             super(supportFragmentManager, 1);
             this.titles = titles;
             this.fragments = fragments;
         }
 
         @Override
-        public Fragment a(int i) {
+        public Fragment getItem(int i) {
             return fragments.get(i);
         }
 

@@ -67,7 +67,7 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
         // Code 401 sends the user to login. Any other non-200 code, or a null body, leaves the
         // screen unchanged and shows no message.
         if(response.getCode() == 401){
-            toLogin();
+            redirectToLogin();
             return;
         }
         if(response.getCode() != 200){
@@ -79,24 +79,24 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
         }
 
         // A missing class name or user count shows "-".
-        binding.header.tvClassName.setText(data.getClassName() == null ? "-" : data.getClassName());
+        binding.titleBar.officeText.setText(data.getClassName() == null ? "-" : data.getClassName());
 
-        binding.header.tvUserCount.setText(data.getUserCount() == null ? "-" : data.getUserCount());
+        binding.titleBar.subjectText.setText(data.getUserCount() == null ? "-" : data.getUserCount());
 
         // A null count is treated as "0", and a value that is not a whole number makes parseInt
         // throw NumberFormatException. Zero or negative hides the badge. Otherwise the badge shows
         // the raw string, so "5" shows 5.
         int notice = Integer.parseInt(data.getNoticeCount() == null ? "0" : data.getNoticeCount());
         if (notice <= 0) {
-            binding.secondBadge.hideBadge();
+            binding.secondBadge.hiddenBadge();
         } else {
-            binding.secondBadge.showBadge(data.getNoticeCount() == null ? "0" : data.getNoticeCount());
+            binding.secondBadge.showTextBadge(data.getNoticeCount() == null ? "0" : data.getNoticeCount());
         }
         int leave = Integer.parseInt(data.getLeaveCount() == null ? "0" : data.getLeaveCount());
         if (leave <= 0) {
-            binding.firstBadge.hideBadge();
+            binding.firstBadge.hiddenBadge();
         } else {
-            binding.firstBadge.showBadge(data.getLeaveCount() == null ? "0" : data.getLeaveCount());
+            binding.firstBadge.showTextBadge(data.getLeaveCount() == null ? "0" : data.getLeaveCount());
         }
     }
 
@@ -109,7 +109,7 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
         GentlyLog.log(JsonUtil.toJson(response));
 
         if(response.getCode() == 401){
-            toLogin();
+            redirectToLogin();
             return;
         }
         if(response.getCode() != 200){
@@ -136,7 +136,7 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
         GentlyLog.log(JsonUtil.toJson(response));
 
         if(response.getCode() == 401){
-            toLogin();
+            redirectToLogin();
             return;
         }
         if(response.getCode() != 200){
@@ -147,8 +147,8 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
         }
         // Replaces the header values that initLayout first filled from the cached login.
         loadAvatar(response.getData().getAvatar());
-        binding.header.tvUserName.setText(response.getData().getUserName());
-        binding.header.tvRoleName.setText(response.getData().getRoleName());
+        binding.titleBar.nameText.setText(response.getData().getUserName());
+        binding.titleBar.titleText.setText(response.getData().getRoleName());
     }
 
     private void onCalendarClick(View v){
@@ -162,7 +162,7 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
         // The picker opens on the date in tvDate, or on today when it is empty. The pattern must
         // stay yyyy-MM-dd, because loadAttendance parses that pattern and writes it back into
         // tvDate.
-        String date = binding.tvDate.getText().toString().trim();
+        String date = binding.fourthLabel.getText().toString().trim();
         pickerDialog.setStartDate(date.length() > 0 ? DateUtils.parse(date, "yyyy-MM-dd") : new Date());
         pickerDialog.setOnSureLisener(selectedDate -> onDateSelected("yyyy-MM-dd", selectedDate));
         pickerDialog.show();
@@ -193,11 +193,11 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
      * createOptions arguments.
      */
     private void loadAvatar(String url){
-        Glide.with(baseActivity)
+        Glide.with(app)
                 .load(UrlTypeConfig.urlType.getImageUrl()+url)
-                .b(ImageLoader.createOptions(R.drawable.xgl_public_img_teacher_avatar_bg,
+                .apply(ImageLoader.createOptions(R.drawable.xgl_public_img_teacher_avatar_bg,
                         R.drawable.xgl_public_img_teacher_avatar_bg))
-                .into(binding.header.ivAvatar);
+                .into(binding.titleBar.avatarImage);
     }
 
     private void onDateSelected(String format, Date date){
@@ -213,13 +213,13 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
                     getString(com.meltavan.hb.xgl.enterprise.lib.teacher.R.string.title_info), "不能大于当前日期");
             return;
         }
-        binding.tvDate.setText(targetDate);
+        binding.fourthLabel.setText(targetDate);
 
         // Without a cached login the user is sent to login, and neither the counts nor the lists
         // are touched.
         LoginRespData loginResp = app.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
         if (loginResp == null) {
-            toLogin();
+            redirectToLogin();
             return;
         }
         situationViewModel.loadStuSituation(targetDate, loginResp.getDeptId(), loginResp.getRoleId());
@@ -259,15 +259,15 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
                 com.meltavan.hb.xgl.enterprise.lib.teacher.R.color.xglEducatorsColorPublicTextLabel));
 
         binding.fifthIcon.setVisibility(View.GONE);
-        binding.secondIcon.setVisibility(View.VISIBLE);
+        binding.firstIcon.setVisibility(View.VISIBLE);
         binding.fourthIcon.setVisibility(View.GONE);
 
         // A tab shown before any date has loaded starts its list on today.
         if (arrivedList == null) {
             arrivedList = new NotInSchoolFragment(DateUtils.getToday(), AttendanceType.ARRIVED_AT_SCHOOL);
         }
-        getHostFragmentManager().j().C(com.meltavan.hb.xgl.enterprise.lib.teacher.R.id.fl_content, arrivedList).q();
-        getHostFragmentManager().j().T(arrivedList);
+        getChildFragmentManager().beginTransaction().replace(com.meltavan.hb.xgl.enterprise.lib.teacher.R.id.fl_content, arrivedList).commit();
+        getChildFragmentManager().beginTransaction().show(arrivedList).commit();
     }
 
     private void showLeftSchoolTab(View view){
@@ -281,15 +281,15 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
                 com.meltavan.hb.xgl.enterprise.lib.teacher.R.color.xglEducatorsColorHomeTopBgGradientStart));
 
         binding.fifthIcon.setVisibility(View.GONE);
-        binding.secondIcon.setVisibility(View.GONE);
+        binding.firstIcon.setVisibility(View.GONE);
         binding.fourthIcon.setVisibility(View.VISIBLE);
 
         // Same as the arrived tab: the list starts on today if no date has loaded yet.
         if (leftSchoolList == null) {
             leftSchoolList = new NotInSchoolFragment(DateUtils.getToday(), AttendanceType.HAVE_LEFT_SCHOOL);
         }
-        getHostFragmentManager().j().C(com.meltavan.hb.xgl.enterprise.lib.teacher.R.id.fl_content, leftSchoolList).q();
-        getHostFragmentManager().j().T(leftSchoolList);
+        getChildFragmentManager().beginTransaction().replace(com.meltavan.hb.xgl.enterprise.lib.teacher.R.id.fl_content, leftSchoolList).commit();
+        getChildFragmentManager().beginTransaction().show(leftSchoolList).commit();
     }
 
     private void showNotInSchoolTab(View view){
@@ -303,15 +303,15 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
                 com.meltavan.hb.xgl.enterprise.lib.teacher.R.color.xglEducatorsColorPublicTextLabel));
 
         binding.fifthIcon.setVisibility(View.VISIBLE);
-        binding.secondIcon.setVisibility(View.GONE);
+        binding.firstIcon.setVisibility(View.GONE);
         binding.fourthIcon.setVisibility(View.GONE);
 
         // Same as the other tabs: the list starts on today if no date has loaded yet.
         if (notInSchoolList == null) {
             notInSchoolList = new NotInSchoolFragment(DateUtils.getToday(), AttendanceType.NOT_IN_SCHOOL);
         }
-        getHostFragmentManager().j().C(com.meltavan.hb.xgl.enterprise.lib.teacher.R.id.fl_content, notInSchoolList).q();
-        getHostFragmentManager().j().T(notInSchoolList);
+        getChildFragmentManager().beginTransaction().replace(com.meltavan.hb.xgl.enterprise.lib.teacher.R.id.fl_content, notInSchoolList).commit();
+        getChildFragmentManager().beginTransaction().show(notInSchoolList).commit();
     }
 
     /**
@@ -336,10 +336,10 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
         super.onResume();
         // Teacher info, home page and attendance all reload on every resume. tvDate keeps the last
         // loaded date, so coming back keeps the chosen day.
-        userViewModel.loadTeacherInfo();
-        classViewModel.loadHomePage();
+        userViewModel.queryTeacherInfo();
+        classViewModel.loadClassHomePage();
 
-        String date = binding.tvDate.getText().toString();
+        String date = binding.fourthLabel.getText().toString();
         loadAttendance(date.length() > 0 ? date : DateUtils.getToday());
     }
 
@@ -359,7 +359,7 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
         binding.secondBadge.setOnClickListener(view -> onNoticeClick(view));
         binding.thirdIcon.setOnClickListener(view -> onAddressBookClick(view));
         binding.firstBadge.setOnClickListener(view -> onLeaveRecordClick(view));
-        binding.dateSelector.setOnClickListener(view -> onCalendarClick(view));
+        binding.secondIcon.setOnClickListener(view -> onCalendarClick(view));
         binding.eighthLabel.setOnClickListener(view -> showNotInSchoolTab(view));
         binding.firstLabel.setOnClickListener(view -> showArrivedTab(view));
         binding.sixthLabel.setOnClickListener(view -> showLeftSchoolTab(view));
@@ -369,11 +369,11 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
     protected void initObservers() {
         super.initObservers();
 
-        userViewModel.getTeacherInfoClient().i(this, response -> onTeacherInfoLoaded(response));
+        userViewModel.getTeacherInfoClient().observe(this, response -> onTeacherInfoLoaded(response));
 
-        classViewModel.getHomePageRequest().i(this, response -> onClassHomeLoaded(response));
+        classViewModel.getHomePageRequest().observe(this, response -> onClassHomeLoaded(response));
 
-        situationViewModel.getStuSituationRequest().i(this, response -> onStuSituationLoaded(response));
+        situationViewModel.getStuSituationRequest().observe(this, response -> onStuSituationLoaded(response));
     }
 
     @Override
@@ -395,12 +395,12 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
         // arrives. A missing cache leads to login.
         LoginRespData loginResp = app.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
         if (loginResp == null) {
-            toLogin();
+            redirectToLogin();
             return;
         }
         loadAvatar(loginResp.getAvatar());
-        binding.header.tvUserName.setText(loginResp.getUserName());
-        binding.header.tvRoleName.setText(loginResp.getRoleName());
+        binding.titleBar.nameText.setText(loginResp.getUserName());
+        binding.titleBar.titleText.setText(loginResp.getRoleName());
     }
 
     @Override

@@ -173,7 +173,7 @@ public class NotInSchoolFragment extends BaseListWithErrorFragment<TeacherFragme
     @Override
     protected void initObservers()
     {
-        attendanceViewModel.getAttendanceListData().observe(this, this::handleAttendanceResult);
+        attendanceViewModel.getAttendanceRequest().observe(this, this::handleAttendanceResult);
     }
 
     @Override

@@ -151,7 +151,7 @@ public class ReplaceApplyDialog extends CommonDialog
 
         if (reason.length() <= 0)
         {
-            app.getToaster().showWarning("请输入申请原因");
+            app.getToast().show("请输入申请原因");
             return false;
         }
 

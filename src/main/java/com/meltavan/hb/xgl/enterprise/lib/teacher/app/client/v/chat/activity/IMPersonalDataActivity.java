@@ -71,7 +71,7 @@ public class IMPersonalDataActivity extends AbstractHeadMvvmDataBindingAppCompat
     @Override
     protected void initReceivers() {
         super.initReceivers();
-        personalDataViewModel = getAppHelper().getViewModelProvider().get(UserViewModel.class);
+        personalDataViewModel = getApp().getViewModelProvider().get(UserViewModel.class);
     }
 
     /**
@@ -81,8 +81,8 @@ public class IMPersonalDataActivity extends AbstractHeadMvvmDataBindingAppCompat
     private void requestUserInfo(String userId) {
         showLoading();
         QueryUserInfoReq userInfoReq = new QueryUserInfoReq();
-        userInfoReq.setToken(getAppHelper().getSpUtil().getString("token_xgl", null));
-        userInfoReq.setUsername(getAppHelper().getSpUtil().getString("phone_xgl", null));
+        userInfoReq.setToken(getApp().getPreferences().getString("token_xgl", null));
+        userInfoReq.setUsername(getApp().getPreferences().getString("phone_xgl", null));
         UserInfoReq req = new UserInfoReq();
         req.setUserId(userId);
         userInfoReq.setData(req);
@@ -112,7 +112,7 @@ public class IMPersonalDataActivity extends AbstractHeadMvvmDataBindingAppCompat
                 .apply(ImageLoader.createOptions(R.drawable.xgl_public_img_teacher_avatar_bg, R.drawable.xgl_public_img_teacher_avatar_bg))
                 .into(binding.ivAvatar);
         } else {
-            getAppHelper().getToastUtil().showError(resp.getMsg());
+            getApp().getToast().show(resp.getMsg());
         }
     }
 }

@@ -38,8 +38,8 @@ public class TeacherReportActivity extends AbstractHeadMvvmDataBindingAppCompatA
         if (webFragment == null) {
             webFragment = new WebFragment(url);
         }
-        obtainFragmentManager().j().C(R.id.fl_content, webFragment).q();
-        obtainFragmentManager().j().T(webFragment);
+        obtainFragmentManager().beginTransaction().replace(R.id.fl_content, webFragment).commit();
+        obtainFragmentManager().beginTransaction().show(webFragment).commit();
     }
 
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.JsonUtil;
@@ -99,7 +99,7 @@ public class TeacherNotInSchoolAddActivity extends AbstractHeadMvvmDataBindingAp
         items.add(new DictInfo(ArrivedStatus.TYPE_ZERO.getKey(), ArrivedStatus.TYPE_ZERO.getValue()));
         items.add(new DictInfo(ArrivedStatus.TYPE_TOW.getKey(), ArrivedStatus.TYPE_TOW.getValue()));
         items.add(new DictInfo(ArrivedStatus.TYPE_THREE.getKey(), ArrivedStatus.TYPE_THREE.getValue()));
-        SearchIntentHelper.startForResult(TeacherNotInSchoolAddActivity.this, items, requestCode);
+        SearchIntentHelper.startSingleSearch(TeacherNotInSchoolAddActivity.this, items, requestCode);
     }
 
     private void onSubmitClick(View view) {
@@ -163,8 +163,8 @@ public class TeacherNotInSchoolAddActivity extends AbstractHeadMvvmDataBindingAp
     protected void initAdapters() {
         super.initAdapters();
         // 设置状态反馈
-        viewModel.getStudentStatusRequest().i(this, this::showStudentStatus);
-        viewModel.getNotarizeRequest().i(this, this::showNotarizeResult);
+        viewModel.getStudentStatusRequest().observe(this, this::showStudentStatus);
+        viewModel.getNotarizeRequest().observe(this, this::showNotarizeResult);
     }
 
     @Override
@@ -176,16 +176,16 @@ public class TeacherNotInSchoolAddActivity extends AbstractHeadMvvmDataBindingAp
     @Override
     protected void initReceivers() {
         super.initReceivers();
-        viewModel = getApp().getViewModelProvider().a(StudentViewModel.class);
+        viewModel = getApp().getViewModelProvider().get(StudentViewModel.class);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @h0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results for other request codes and cancelled picks are ignored.
         if (requestCode == this.requestCode && resultCode == RESULT_OK) {
-            DictInfo dictInfo = SearchIntentHelper.getResult(data, DictInfo.class);
+            DictInfo dictInfo = SearchIntentHelper.getSingleFromIntent(data, DictInfo.class);
             // An empty result keeps the previous selection.
             if (dictInfo == null) return;
             binding.statusText.setText(dictInfo.getLabel());

@@ -92,7 +92,7 @@ public class TeacherNotInSchoolDetailsActivity extends AbstractHeadMvvmDataBindi
     protected void initAdapters() {
         super.initAdapters();
         // 设置状态反馈
-        viewModel.getStudentStatusRequest().i(this, this::showStudentStatus);
+        viewModel.getStudentStatusRequest().observe(this, this::showStudentStatus);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class TeacherNotInSchoolDetailsActivity extends AbstractHeadMvvmDataBindi
     @Override
     protected void initReceivers() {
         super.initReceivers();
-        viewModel = getApp().getViewModelProvider().a(StudentViewModel.class);
+        viewModel = getApp().getViewModelProvider().get(StudentViewModel.class);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class PatriarchAddressBookDetailsActivity extends AbstractHeadMvvmDataBin
         super.initCache();
         // This id is used for the self check, the profile query and the chat target.
         sourceUserId = getIntent().getStringExtra("sourceUserId");
-        LoginRespData loginRespData = getApp().getCacheObject("educators_teacher_xgl",
+        LoginRespData loginRespData = getApp().getCache("educators_teacher_xgl",
                 "cache_key_login_xgl", LoginRespData.class);
         // With no cached login the user is logged out and no profile is requested.
         if (loginRespData == null) {
@@ -71,7 +71,7 @@ public class PatriarchAddressBookDetailsActivity extends AbstractHeadMvvmDataBin
         super.initAdapters();
         // Responses for the query sent by loadUserInfo are handled here. userInfoViewModel must
         // already be set in initReceivers.
-        userInfoViewModel.getQueryUserInfoClient().i(this, patriarchDetailsRespLiveResponse -> handleUserInfo(patriarchDetailsRespLiveResponse));
+        userInfoViewModel.getQueryUserInfoClient().observe(this, patriarchDetailsRespLiveResponse -> handleUserInfo(patriarchDetailsRespLiveResponse));
     }
 
     @Override
@@ -84,7 +84,7 @@ public class PatriarchAddressBookDetailsActivity extends AbstractHeadMvvmDataBin
     protected void initReceivers() {
         super.initReceivers();
         // This must be assigned before initCache and initAdapters, which both use it.
-        userInfoViewModel = getApp().getViewModelProvider().a(UserViewModel.class);
+        userInfoViewModel = getApp().getViewModelProvider().get(UserViewModel.class);
     }
 
     // 拨打电话
@@ -132,8 +132,8 @@ public class PatriarchAddressBookDetailsActivity extends AbstractHeadMvvmDataBin
         showLoading();
         QueryUserInfoReq req = new QueryUserInfoReq();
         // Token and phone come from preferences and are null if they were never stored.
-        req.setToken(getApp().getPreferenceStore().getString( "token_xgl",null));
-        req.setUsername(getApp().getPreferenceStore().getString( "phone_xgl",null));
+        req.setToken(getApp().getPreferences().getString( "token_xgl",null));
+        req.setUsername(getApp().getPreferences().getString( "phone_xgl",null));
         UserInfoReq data = new UserInfoReq();
         data.setUserId(userId);
         req.setData(data);
@@ -158,12 +158,12 @@ public class PatriarchAddressBookDetailsActivity extends AbstractHeadMvvmDataBin
             binding.emailText.setText(TextUtils.isEmpty(queryUserInfoResp.getData().getPhone()) ? "" : queryUserInfoResp.getData().getPhone() );
             // The avatar URL is the current image base URL followed by the avatar path, e.g. base
             // + "a.png". The same drawable is passed for both loader options.
-            com.bumptech.glide.b.G(this)
-                    .a(UrlTypeConfig.urlType.getImageUrl()+ queryUserInfoResp.getData().getAvatar())
-                    .b(ImageLoader.createOptions(R.drawable.xgl_public_img_teacher_avatar_bg, R.drawable.xgl_public_img_teacher_avatar_bg))
-                    .k1(binding.avatarImage);
+            com.bumptech.glide.Glide.with(this)
+                    .load(UrlTypeConfig.urlType.getImageUrl()+ queryUserInfoResp.getData().getAvatar())
+                    .apply(ImageLoader.createOptions(R.drawable.xgl_public_img_teacher_avatar_bg, R.drawable.xgl_public_img_teacher_avatar_bg))
+                    .into(binding.avatarImage);
         } else {
-            getApp().getToastHelper().show(queryUserInfoResp.getMsg());
+            getApp().getToast().show(queryUserInfoResp.getMsg());
         }
     }
 

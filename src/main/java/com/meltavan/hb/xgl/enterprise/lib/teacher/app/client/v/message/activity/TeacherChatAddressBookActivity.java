@@ -5,8 +5,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.meltavan.hb.encore.util.JsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ActivityTeacherChatAddressBookBinding;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Contacts screen with one tab per group. The search box filters every group by nickname or role.
  */
 public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingAppCompatActivity<ActivityTeacherChatAddressBookBinding>
-        implements com.flyco.tablayout.b.b {
+        implements com.flyco.tablayout.listener.OnTabSelectListener {
 
     private ContactsViewModel viewModel;
     private ArrayList<ContactsGroupInfo> contactsGroups;
@@ -42,12 +42,12 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
     private int permissionRequestCode = 18;
 
     @Override
-    public void d(int i) {
+    public void onTabReselect(int i) {
 
     }
 
     @Override
-    public void g(int i) {
+    public void onTabSelect(int i) {
 
     }
 
@@ -82,7 +82,7 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
         }
         pagerAdapter = new TeacherChatPagerAdapter(obtainFragmentManager(), groupNames, fragments);
         binding.tabPagerLayout.viewPager.setAdapter(pagerAdapter);
-        binding.tabPagerLayout.tabLayout.u(binding.tabPagerLayout.viewPager, groupNames, this, fragments);
+        binding.tabPagerLayout.tabLayout.setViewPager(binding.tabPagerLayout.viewPager, groupNames, this, fragments);
     }
 
     // 关键字过滤
@@ -125,7 +125,7 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
         if (pagerAdapter == null) {
             pagerAdapter = new TeacherChatPagerAdapter(obtainFragmentManager(), groupNames, fragments);
             binding.tabPagerLayout.viewPager.setAdapter(pagerAdapter);
-            binding.tabPagerLayout.tabLayout.u(binding.tabPagerLayout.viewPager, groupNames, this, fragments);
+            binding.tabPagerLayout.tabLayout.setViewPager(binding.tabPagerLayout.viewPager, groupNames, this, fragments);
         } else {
             // groupNames is overwritten in place, so titles show filtered counts, e.g.
             // "Teachers(3)".
@@ -134,7 +134,7 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
                 groupNames[i] = group.getGroupName() + "(" + group.getList().size() + ")";
             }
             pagerAdapter.updateTitles(groupNames);
-            binding.tabPagerLayout.tabLayout.n();
+            binding.tabPagerLayout.tabLayout.notifyDataSetChanged();
         }
         // Each fragment receives the filtered group at its own index. This relies on
         // filteredGroups and fragments having equal sizes.
@@ -195,7 +195,7 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
         // The loading state is cleared in handleContacts.
         showLoading();
         viewModel.loadContacts();
-        checkPermissions(mediaAndStoragePermissions, permissionRequestCode);
+        requestPermissionsAndProceed(mediaAndStoragePermissions, permissionRequestCode);
     }
 
     @Override
@@ -210,6 +210,7 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Input is trimmed, so whitespace-only text shows all contacts.
+                if (contactsGroups == null) return;
                 filterContacts(s.toString().trim());
                 refreshAdapter();
             }
@@ -224,7 +225,7 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
     @Override
     protected void initAdapters() {
         super.initAdapters();
-        viewModel.getContactsRequest().i(this, getContactsResp -> handleContacts(getContactsResp));
+        viewModel.getContactsRequest().observe(this, getContactsResp -> handleContacts(getContactsResp));
     }
 
     @Override
@@ -237,22 +238,22 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
     protected void initReceivers() {
         super.initReceivers();
         // 获取Model实例
-        viewModel = getApp().getViewModelProvider().a(ContactsViewModel.class);
+        viewModel = getApp().getViewModelProvider().get(ContactsViewModel.class);
     }
 
-    private static class TeacherChatPagerAdapter extends n {
+    private static class TeacherChatPagerAdapter extends FragmentPagerAdapter {
 
         private String[] titles;
         private ArrayList<Fragment> fragments;
 
-        public TeacherChatPagerAdapter(j fm, String[] titles, ArrayList<Fragment> fragments) {
+        public TeacherChatPagerAdapter(FragmentManager fm, String[] titles, ArrayList<Fragment> fragments) {
             super(fm, 1);
             this.titles = titles;
             this.fragments = fragments;
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

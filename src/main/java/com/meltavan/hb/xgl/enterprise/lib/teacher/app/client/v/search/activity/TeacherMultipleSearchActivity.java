@@ -129,12 +129,12 @@ public class TeacherMultipleSearchActivity extends AbstractHeadMvvmDataBindingAp
 		// searchBean then stays null and infos stays empty.
 		Bundle bundle = getIntent().getExtras();
 		if(bundle==null){
-			getApp().getMessenger().show(this,getString(R.string.error_bundle_parameter));
+			getApp().getToast().show(getString(R.string.error_bundle_parameter));
 			return;
 		}
 		Serializable serializable = bundle.getSerializable(BUNDLE_KEY_SA);
 		if(!(serializable instanceof SearchBean)){
-			getApp().getMessenger().show(this,getString(R.string.error_bundle_parameter));
+			getApp().getToast().show(getString(R.string.error_bundle_parameter));
 			return;
 		}
 		searchBean = (SearchBean) serializable;

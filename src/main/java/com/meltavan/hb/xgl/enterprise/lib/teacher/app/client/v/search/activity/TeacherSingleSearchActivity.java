@@ -97,12 +97,12 @@ public class TeacherSingleSearchActivity extends AbstractHeadMvvmDataBindingAppC
 		// A missing bundle or an input that is not a SearchBean shows an error and returns.
 		// searchBean stays null and no items are shown.
 		if(bundle==null){
-			getApp().getMessenger().show(this,getString(R.string.error_bundle_parameter));
+			getApp().getToast().show(getString(R.string.error_bundle_parameter));
 			return;
 		}
 		Serializable serializable = bundle.getSerializable(BUNDLE_KEY_SA);
 		if(!(serializable instanceof SearchBean)){
-			getApp().getMessenger().show(this,getString(R.string.error_bundle_parameter));
+			getApp().getToast().show(getString(R.string.error_bundle_parameter));
 			return;
 		}
 		searchBean = (SearchBean) serializable;
