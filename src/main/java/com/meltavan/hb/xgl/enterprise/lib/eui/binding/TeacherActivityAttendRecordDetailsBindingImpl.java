@@ -3,18 +3,11 @@ package com.meltavan.hb.xgl.enterprise.lib.eui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.meltavan.hb.xgl.enterprise.lib.eui.R;
 
 public class TeacherActivityAttendRecordDetailsBindingImpl extends TeacherActivityAttendRecordDetailsBinding {
-  @androidx.annotation.Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-
-  @androidx.annotation.Nullable
-  private static final SparseIntArray sViewsWithIds;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.constraint_layout, 1);
     sViewsWithIds.put(R.id.constraint_layout2, 2);
     sViewsWithIds.put(R.id.constraint_layout3, 3);
@@ -51,10 +44,10 @@ public class TeacherActivityAttendRecordDetailsBindingImpl extends TeacherActivi
     sViewsWithIds.put(R.id.text_view23, 34);
     sViewsWithIds.put(R.id.text_view24, 35);
   }
+  private long mDirtyFlags = -1L;
 
-  public TeacherActivityAttendRecordDetailsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
-      @androidx.annotation.NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+  public TeacherActivityAttendRecordDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
   }
 
   private TeacherActivityAttendRecordDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -101,35 +94,23 @@ public class TeacherActivityAttendRecordDetailsBindingImpl extends TeacherActivi
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
+    synchronized (this) { return mDirtyFlags != 0; }
   }
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
+    synchronized (this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
-    return false;
-  }
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) { return false; }
 
   @Override
-  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-    return true;
-  }
+  public boolean setVariable(int variableId, Object variable) { return true; }
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    synchronized (this) { mDirtyFlags = 0; }
   }
-
-  private long mDirtyFlags = 0xffffffffffffffffL;
 }

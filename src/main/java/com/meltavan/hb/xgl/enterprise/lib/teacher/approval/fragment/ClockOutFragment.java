@@ -61,7 +61,7 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
     protected void initObservers() {
         super.initObservers();
 
-        attendViewModel.getUpload().i(this, this::handleUploadResult);
+        attendViewModel.getUpload().observe(this, this::handleUploadResult);
     }
 
     /**
@@ -78,11 +78,11 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
         if (host == null) {
             return;
         }
-
+        host.dismissLoading();
         com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(singleFileUploadResp));
         // A 401 is handled as an invalid token before the generic non-200 check.
         if (singleFileUploadResp.getCode() == 401) {
-            onTokenInvalid();
+            redirectToLogin();
             return;
         }
 
@@ -117,8 +117,8 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
     @SuppressLint("CheckResult")
     private void observeImagePicked() {
         // Opens the image picker. Each picked item is passed to uploadPickedFile.
-        d.f.a.c.g_2.b(ImagePickerConfig.class)
-                .pickImage(getContext())
+        com.qingmei2.rximagepicker.core.RxImagePicker.create(ImageSourceProvider.class)
+                .getPrimarySource(getContext())
                 .subscribe(this::uploadPickedFile);
     }
 
@@ -197,8 +197,8 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
     /**
      * 上传文件
      */
-    private void uploadPickedFile(d.f.a.d.b item) throws Exception {
-        String path = FilePathResolver.getPath(getContext(), item.i());
+    private void uploadPickedFile(com.qingmei2.rximagepicker.entity.Result item) throws Exception {
+        String path = FilePathResolver.getPath(getContext(), item.getUri());
 
         com.ct.android.gentlylog.GentlyLog.log("CCTV", path);
 

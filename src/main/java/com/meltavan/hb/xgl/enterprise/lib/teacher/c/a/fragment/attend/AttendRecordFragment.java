@@ -35,7 +35,7 @@ public class AttendRecordFragment extends BaseListWithErrorFragment<LeaveRecordL
 
     @Override
     protected void initObservers() {
-        viewModel.getQueryApplicationRecord().i(this, resp -> onRecordsLoaded(resp));
+        viewModel.getQueryApplicationRecord().observe(this, resp -> onRecordsLoaded(resp));
     }
 
     /**

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.JsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eheadimagecliper.ClipImageHelper;
-import com.meltavan.hb.xgl.enterprise.lib.eheadimagecliper.util.CropImageUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.AbstractPersonalInfoBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.dialog.CommonDialog;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
@@ -19,7 +18,8 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.GenderType;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.helper.DialogHelper;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.util.FilePathResolver;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.util.ImageLoader;
-import com.meltavan.hb.xgl.enterprise.lib.teacher.core.data.source.image.picker.ImagePickerConfig;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.approval.fragment.ImageSourceProvider;
+import com.qingmei2.rximagepicker.core.RxImagePicker;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.ui.mvvm.base.auth.AuthViewModel;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.upload.FileUploadViewModel;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.user.UserViewModel;
@@ -145,7 +145,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
         }
 
         // 授权后在 onPermissionGranted 中弹出选择图片方式
-        requestPermission(permissions, pickImageRequestCode);
+        requestPermissionsAndProceed(permissions, pickImageRequestCode);
     }
 
     @Override
@@ -172,16 +172,16 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
                 @Override
                 public void onLeftButtonClick() {
                     // Both buttons resolve the picked image to a file path and open the clip
-                    // screen for the current user id. The cropped image comes back in
+                    // screen, saving into the crop image path. The cropped image comes back in
                     // onActivityResult.
-                    d.f.a.c.g_2.b(ImagePickerConfig.class)
-                            .to(TeacherMyPersonalInformationActivity.this)
+                    RxImagePicker.create(ImageSourceProvider.class)
+                            .getPrimarySource(TeacherMyPersonalInformationActivity.this)
                             .subscribe(m -> {
-                                String imagePath = FilePathResolver.getPath(TeacherMyPersonalInformationActivity.this, m.i());
+                                String imagePath = FilePathResolver.getPath(TeacherMyPersonalInformationActivity.this, m.getUri());
                                 GentlyLog.log("CCTV", imagePath);
 
-                                String aUserId = getApp().getAppConfig().getUserId();
-                                ClipImageHelper.startClipActivity(TeacherMyPersonalInformationActivity.this, ClipImageHelper.pathToUri(imagePath), aUserId);
+                                String cropImagePath = getApp().getAppConfig().getCropImagePath();
+                                ClipImageHelper.startClipActivity(TeacherMyPersonalInformationActivity.this, ClipImageHelper.pathToUri(imagePath), cropImagePath);
 
                             });
                     // The dialog closes at once. The subscription delivers the picked image later.
@@ -191,13 +191,13 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
                 @SuppressLint("CheckResult")
                 @Override
                 public void onRightButtonClick() {
-                    d.f.a.c.g_2.b(ImagePickerConfig.class)
-                            .from(TeacherMyPersonalInformationActivity.this)
+                    RxImagePicker.create(ImageSourceProvider.class)
+                            .getSecondarySource(TeacherMyPersonalInformationActivity.this)
                             .subscribe(m -> {
-                                String imagePath = FilePathResolver.getPath(TeacherMyPersonalInformationActivity.this, m.i());
+                                String imagePath = FilePathResolver.getPath(TeacherMyPersonalInformationActivity.this, m.getUri());
                                 GentlyLog.log("CCTV", imagePath);
-                                String aUserId = getApp().getAppConfig().getUserId();
-                                ClipImageHelper.startClipActivity(TeacherMyPersonalInformationActivity.this, ClipImageHelper.pathToUri(imagePath), aUserId);
+                                String cropImagePath = getApp().getAppConfig().getCropImagePath();
+                                ClipImageHelper.startClipActivity(TeacherMyPersonalInformationActivity.this, ClipImageHelper.pathToUri(imagePath), cropImagePath);
                             });
                     dialog.cancel();
                 }
@@ -232,10 +232,10 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
         super.initAdapters();
         // The handlers below receive each response. Each one is responsible for dismissing
         // loading.
-        userInfoViewModel.getTeacherInfoClient().i(this, this::onTeacherInfoResult);
+        userInfoViewModel.getTeacherInfoClient().observe(this, this::onTeacherInfoResult);
 
-        fileUploadViewModel.getUpload().i(this, this::onUploadFileResult);
-        avatarViewModel.getUpdateImgClient().i(this, this::onUpdateAvatarResult);
+        fileUploadViewModel.getUpload().observe(this, this::onUploadFileResult);
+        avatarViewModel.getUpdateImgClient().observe(this, this::onUpdateAvatarResult);
     }
 
     @Override
@@ -265,7 +265,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
                 return;
             }
 
-            String cropImagePath = CropImageUtil.getRealPath(getApp(), imageUri);
+            String cropImagePath = FilePathResolver.getPath(getApp(), imageUri);
             GentlyLog.log("cropImagePath : " + cropImagePath);
 
             // The upload result arrives in onUploadFileResult, which then starts the avatar

@@ -94,7 +94,7 @@ public class ParentsNewsTagDetailsActivity extends AbstractTokenAppCompatActivit
     protected void initObservers() {
         super.initObservers();
 
-        binding.guidelineTop.setGuidelineBegin(ScreenUtil.getStatusBarHeight(this) + com.uuzuche.lib_zxing.b.a(this, 5.0F));
+        binding.guidelineTop.setGuidelineBegin(ScreenUtil.getStatusBarHeight(this) + com.meltavan.hb.encore.util.DensityUtils.dp2px(this, 5.0F));
     }
 
     @Override
@@ -123,12 +123,12 @@ public class ParentsNewsTagDetailsActivity extends AbstractTokenAppCompatActivit
         // directions.
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void g(int position) {
+            public void onTabSelect(int position) {
                 binding.viewPager.setCurrentItem(position);
             }
 
             @Override
-            public void d(int position) {
+            public void onTabReselect(int position) {
             }
         });
         binding.viewPager.c(new ViewPager.j() {
