@@ -195,7 +195,7 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
         // The loading state is cleared in handleContacts.
         showLoading();
         viewModel.loadContacts();
-        requestPermissionsAndProceed(mediaAndStoragePermissions, permissionRequestCode);
+        checkPermissions(mediaAndStoragePermissions, permissionRequestCode);
     }
 
     @Override
