@@ -22,7 +22,7 @@ public class TeacherReportActivity extends AbstractHeadMvvmDataBindingAppCompatA
     @Override
     protected void initCache() {
         // The report page is built from the configured H5 base URL.
-        String reportUrl = UrlTypeConfig.urlType.getH5Url() + "report.html ";
+        String reportUrl = UrlTypeConfig.urlType.getH5Url() + "report.html";
         loadReportPage(reportUrl);
     }
 
