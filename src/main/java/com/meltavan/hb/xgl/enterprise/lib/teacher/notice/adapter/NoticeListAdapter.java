@@ -26,14 +26,14 @@ public class NoticeListAdapter extends BaseRecyclerAdapter<NoticeListItemBinding
         // A status matching the READ key, ignoring case, hides the badge. Any other value,
         // including null, shows it.
         if (ReadStatus.READ.getKey().equalsIgnoreCase(item.getStatus())) {
-            binding.badgeIcon.hideBadge();
-        } else binding.badgeIcon.showBadge();
+            binding.badgeIcon.hiddenBadge();
+        } else binding.badgeIcon.showCirclePointBadge();
 
         // This check runs after the read check and overrides it. An item whose noticeBy is YES
         // always shows the arrow and never shows a badge.
         if (WhetherStatus.YES.getKey().equalsIgnoreCase(item.getNoticeBy())) {
             binding.arrowView.setVisibility(View.VISIBLE);
-            binding.badgeIcon.hideBadge();
+            binding.badgeIcon.hiddenBadge();
         } else binding.arrowView.setVisibility(View.GONE);
 
         // The click is wired only if a listener was set before the item is bound. Items bound

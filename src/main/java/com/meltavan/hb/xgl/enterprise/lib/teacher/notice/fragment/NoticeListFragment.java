@@ -87,7 +87,7 @@ public class NoticeListFragment extends BaseListWithErrorFragment<TeacherFragmen
     protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.createContentView(inflater, container, savedInstanceState);
 
-        inflateLayout(inflater, R.layout.teacher_fragment_notice_list);
+        setContentView(inflater, R.layout.teacher_fragment_notice_list);
 
     }
 

@@ -154,7 +154,7 @@ public class TeacherMultipleSearchActivity extends AbstractHeadMvvmDataBindingAp
 	@Override
 	protected void initToolbar(){
 		super.initToolbar();
-		binding.searchHistory.editText.addTextChangedListener(new TextWatcher() {
+		binding.searchHistory.searchInput.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}

@@ -121,7 +121,7 @@ public class TeacherSingleSearchActivity extends AbstractHeadMvvmDataBindingAppC
 	@Override
 	protected void initToolbar(){
 		super.initToolbar();
-		binding.searchHistory.editText.addTextChangedListener(new TextWatcher() {
+		binding.searchHistory.searchInput.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
