@@ -22,7 +22,7 @@ public class TeacherReportActivity extends AbstractHeadMvvmDataBindingAppCompatA
     @Override
     protected void initCache() {
         // The report page is built from the configured H5 base URL.
-        String reportUrl = UrlTypeConfig.urlType.getH5Url() + "report.html ";
+        String reportUrl = UrlTypeConfig.urlType.getH5Url() + "report.html";
         loadReportPage(reportUrl);
     }
 
@@ -38,8 +38,8 @@ public class TeacherReportActivity extends AbstractHeadMvvmDataBindingAppCompatA
         if (webFragment == null) {
             webFragment = new WebFragment(url);
         }
-        obtainFragmentManager().j().C(R.id.fl_content, webFragment).q();
-        obtainFragmentManager().j().T(webFragment);
+        obtainFragmentManager().beginTransaction().replace(R.id.fl_content, webFragment).commit();
+        obtainFragmentManager().beginTransaction().show(webFragment).commit();
     }
 
 }

@@ -97,12 +97,12 @@ public class TeacherSingleSearchActivity extends AbstractHeadMvvmDataBindingAppC
 		// A missing bundle or an input that is not a SearchBean shows an error and returns.
 		// searchBean stays null and no items are shown.
 		if(bundle==null){
-			getApp().getMessenger().show(this,getString(R.string.error_bundle_parameter));
+			getApp().getToast().show(getString(R.string.error_bundle_parameter));
 			return;
 		}
 		Serializable serializable = bundle.getSerializable(BUNDLE_KEY_SA);
 		if(!(serializable instanceof SearchBean)){
-			getApp().getMessenger().show(this,getString(R.string.error_bundle_parameter));
+			getApp().getToast().show(getString(R.string.error_bundle_parameter));
 			return;
 		}
 		searchBean = (SearchBean) serializable;
@@ -121,7 +121,7 @@ public class TeacherSingleSearchActivity extends AbstractHeadMvvmDataBindingAppC
 	@Override
 	protected void initToolbar(){
 		super.initToolbar();
-		binding.searchHistory.editText.addTextChangedListener(new TextWatcher() {
+		binding.searchHistory.searchInput.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
