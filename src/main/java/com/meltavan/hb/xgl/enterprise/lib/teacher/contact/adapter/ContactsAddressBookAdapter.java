@@ -30,7 +30,7 @@ public class ContactsAddressBookAdapter extends
      * 点击Item查看详细信息
      */
     private void onItemClick(ContactsInfo info, View view) {
-        // Only reached when listener was non-null at bind time, because bindView attaches this
+        // Only reached when listener was non-null at bind time, because bindItem attaches this
         // handler only then.
         listener.onItemClick(view, info);
     }

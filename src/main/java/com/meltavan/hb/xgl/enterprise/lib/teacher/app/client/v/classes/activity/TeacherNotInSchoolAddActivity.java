@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.JsonUtil;
@@ -163,8 +163,8 @@ public class TeacherNotInSchoolAddActivity extends AbstractHeadMvvmDataBindingAp
     protected void initAdapters() {
         super.initAdapters();
         // 设置状态反馈
-        viewModel.getStudentStatusRequest().i(this, this::showStudentStatus);
-        viewModel.getNotarizeRequest().i(this, this::showNotarizeResult);
+        viewModel.getStudentStatusRequest().observe(this, this::showStudentStatus);
+        viewModel.getNotarizeRequest().observe(this, this::showNotarizeResult);
     }
 
     @Override
@@ -176,12 +176,12 @@ public class TeacherNotInSchoolAddActivity extends AbstractHeadMvvmDataBindingAp
     @Override
     protected void initReceivers() {
         super.initReceivers();
-        viewModel = getApp().getViewModelProvider().a(StudentViewModel.class);
+        viewModel = getApp().getViewModelProvider().get(StudentViewModel.class);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @h0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results for other request codes and cancelled picks are ignored.
         if (requestCode == this.requestCode && resultCode == RESULT_OK) {

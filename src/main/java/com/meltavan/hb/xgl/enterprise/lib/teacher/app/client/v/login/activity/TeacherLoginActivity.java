@@ -101,7 +101,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
         // login method.
         if (result.getCode() != 200) {
             dismissLoading();
-            getApp().getToaster().showToast("登录失败，请尝试其他登录方式！");
+            getApp().getToast().show("登录失败，请尝试其他登录方式！");
         } else {
             navigateToHome();
             dismissLoading();
@@ -195,7 +195,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
                     result.getMsg());
             return;
         }
-        getApp().getToaster().showToast("验证码已发送!");
+        getApp().getToast().show("验证码已发送!");
         // resend countdown: 60 s, ticking every second
         loginViewModel.queryTimeRange(60 * 1000L, 1000L);
     }
@@ -262,8 +262,8 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     }
 
     private void loginWithCachedToken() {
-        String token = getApp().getSharedPrefs().getString("token_xgl", null);
-        String phone = getApp().getSharedPrefs().getString("phone_xgl", null);
+        String token = getApp().getPreferences().getString("token_xgl", null);
+        String phone = getApp().getPreferences().getString("phone_xgl", null);
         // A missing stored token or phone falls back to one-key login, even when tokenValid was
         // true.
         if (token == null || phone == null) {

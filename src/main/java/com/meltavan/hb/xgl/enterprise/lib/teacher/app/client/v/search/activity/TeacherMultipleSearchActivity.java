@@ -129,12 +129,12 @@ public class TeacherMultipleSearchActivity extends AbstractHeadMvvmDataBindingAp
 		// searchBean then stays null and infos stays empty.
 		Bundle bundle = getIntent().getExtras();
 		if(bundle==null){
-			getApp().getMessenger().show(this,getString(R.string.error_bundle_parameter));
+			getApp().getToast().show(getString(R.string.error_bundle_parameter));
 			return;
 		}
 		Serializable serializable = bundle.getSerializable(BUNDLE_KEY_SA);
 		if(!(serializable instanceof SearchBean)){
-			getApp().getMessenger().show(this,getString(R.string.error_bundle_parameter));
+			getApp().getToast().show(getString(R.string.error_bundle_parameter));
 			return;
 		}
 		searchBean = (SearchBean) serializable;
@@ -154,7 +154,7 @@ public class TeacherMultipleSearchActivity extends AbstractHeadMvvmDataBindingAp
 	@Override
 	protected void initToolbar(){
 		super.initToolbar();
-		binding.searchHistory.editText.addTextChangedListener(new TextWatcher() {
+		binding.searchHistory.searchInput.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
