@@ -393,6 +393,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.ColumnItemBindingImpl(component, view);
     } else if (layoutId == R.layout.parents_layout_news_list_item_footer) {
       return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.NewsItemFooterBinding(component, view);
+    } else if (layoutId == R.layout.teacher_activity_attendance_clock) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.ClockActivityBinding(component, view);
+    } else if (layoutId == R.layout.teacher_fragment_my_clock_out) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentMyClockOutBinding(component, view);
+    } else if (layoutId == R.layout.teacher_adapter_attend_record_list_item) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.AttendRecordListItemBinding(component, view);
+    } else if (layoutId == R.layout.teacher_activity_headmaster_attend_record_details) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityHeadmasterAttendRecordDetailsBinding(component, view);
+    } else if (layoutId == R.layout.teacher_activity_not_in_school_add) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.ActivityNotInSchoolAddBinding(component, view);
+    } else if (layoutId == R.layout.activity_teacher_chat_address_book) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.ActivityTeacherChatAddressBookBinding(component, view);
+    } else if (layoutId == R.layout.fragment_chat_address_book) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.FragmentChatAddressBookBinding(component, view);
+    } else if (layoutId == R.layout.chat_activity_im_personal_data) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.IMPersonalDataBinding(component, view);
+    } else if (layoutId == R.layout.teacher_fragment_contacts) {
+      return new com.meltavan.hb.xgl.enterprise.lib.eui.binding.ContactsTabBindingImpl(component, view);
     }
     return null;
   }

@@ -282,7 +282,7 @@ public class ParentsNewsMainFragment extends BaseFragment<ParentsFragmentNewsMai
         if (hotFragment == null) hotFragment = new NewsHotFragment();
 
         getFragmentManager().beginTransaction().replace(R.id.fl_hot, hotFragment).commit();
-        getFragmentManager().beginTransaction().show(hotFragment);
+        getFragmentManager().beginTransaction().show(hotFragment).commit();
     }
 
     public void openSchoolAddress() {
