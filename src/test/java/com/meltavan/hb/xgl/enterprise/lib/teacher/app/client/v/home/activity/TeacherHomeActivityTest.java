@@ -26,6 +26,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.schooladdress.act
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -89,7 +90,7 @@ public class TeacherHomeActivityTest extends StandInTest {
     public void messageTabAsksForMediaPermissionAndExplainsARefusal() {
         TeacherHomeActivity home = openHome();
         ((ViewGroup) home.findViewById(R.id.tab_layout)).getChildAt(2).performClick();
-        assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(home).getLastRequestedPermission().permissions[0]);
+        assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
         int code = shadowOf(home).getLastRequestedPermission().requestCode;
         home.onRequestPermissionsResult(code, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_DENIED});
         assertTrue(dialogText().contains("聊天功能将会用到您的录音权限"));
@@ -103,7 +104,7 @@ public class TeacherHomeActivityTest extends StandInTest {
             st.version.put("updateCode", "99");
             st.files.put("app-release.apk", apk);
         }
-        App app = (App) androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        App app = (App) RuntimeEnvironment.getApplication();
         FileDownloadService.SeparateProcessService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
         try {

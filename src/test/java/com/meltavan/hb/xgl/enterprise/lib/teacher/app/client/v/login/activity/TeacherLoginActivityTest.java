@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.meltavan.enchatlibrary.ChatSdk;
 import com.meltavan.hb.encore.app.App;
@@ -24,6 +23,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.L
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,7 +105,7 @@ public class TeacherLoginActivityTest extends StandInTest {
         synchronized (st) {
             st.tokens.put("stored-token", "1003");
         }
-        App app = ApplicationProvider.getApplicationContext();
+        App app = (App) RuntimeEnvironment.getApplication();
         app.getPreferences().put("token_xgl", "stored-token");
         app.getPreferences().put("phone_xgl", PHONE);
         TeacherLoginActivity a = open("cancel");
