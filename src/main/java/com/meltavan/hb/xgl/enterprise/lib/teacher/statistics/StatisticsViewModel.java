@@ -33,9 +33,9 @@ public class StatisticsViewModel extends AppViewModel {
      * nulls for token, phone and user id and does not throw here.
      */
     public void queryExcTempList(String dateStr, int filter) {
-        String token = app.getCache().getString("token_xgl", null);
-        String phone = app.getCache().getString("phone_xgl", null);
-        String userId = app.getCache().getString("user_id_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
+        String userId = app.getPreferences().getString("user_id_xgl", null);
         SchoolExcTempListReq req = new SchoolExcTempListReq(token, phone);
         SchoolExcTempListReqData data = new SchoolExcTempListReqData(filter);
         data.setUserId(userId);
@@ -48,8 +48,8 @@ public class StatisticsViewModel extends AppViewModel {
      * Unlike the school list query, this request carries the school id and no user id.
      */
     public void queryExcTempStudents(String schoolId, String dateStr, int filter) {
-        String token = app.getCache().getString("token_xgl", null);
-        String phone = app.getCache().getString("phone_xgl", null);
+        String token = app.getPreferences().getString("token_xgl", null);
+        String phone = app.getPreferences().getString("phone_xgl", null);
         SchoolExcTempStudentsListReq req = new SchoolExcTempStudentsListReq(token, phone);
         SchoolExcTempStudentsListReqData data = new SchoolExcTempStudentsListReqData(filter);
         data.setSchoolId(schoolId);

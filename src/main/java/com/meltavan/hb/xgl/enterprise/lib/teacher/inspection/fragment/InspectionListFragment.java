@@ -144,7 +144,7 @@ public class InspectionListFragment extends BaseListWithErrorFragment<TeacherFra
     protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.createContentView(inflater, container, savedInstanceState);
 
-        inflateLayout(inflater, R.layout.teacher_fragment_inspection_list);
+        setContentView(inflater, R.layout.teacher_fragment_inspection_list);
 
     }
 

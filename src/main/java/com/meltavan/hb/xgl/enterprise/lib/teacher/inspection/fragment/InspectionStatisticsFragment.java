@@ -261,7 +261,7 @@ public class InspectionStatisticsFragment extends BaseListWithErrorFragment<Abst
     @Override
     protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.createContentView(inflater, container, savedInstanceState);
-        inflateLayout(inflater, R.layout.fragment_educators_inspection_statistics_list);
+        setContentView(inflater, R.layout.fragment_educators_inspection_statistics_list);
     }
 
     @Override

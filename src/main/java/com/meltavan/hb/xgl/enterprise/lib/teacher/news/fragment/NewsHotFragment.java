@@ -50,7 +50,7 @@ public class NewsHotFragment extends BaseRefreshListFragment<FragmentNewsHotBind
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         refreshList();
     }
@@ -85,7 +85,7 @@ public class NewsHotFragment extends BaseRefreshListFragment<FragmentNewsHotBind
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
     }
 

@@ -54,7 +54,7 @@ public class NewsListFragment extends BaseListWithErrorFragment<NewsListFragment
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         if (!loaded) requestData();
     }
@@ -71,7 +71,7 @@ public class NewsListFragment extends BaseListWithErrorFragment<NewsListFragment
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
     }
 

@@ -76,7 +76,7 @@ public class ParentsNewsMainFragment extends BaseFragment<ParentsFragmentNewsMai
     protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.createContentView(inflater, container, savedInstanceState);
 
-        inflateLayout(inflater, R.layout.parents_fragment_news_main);
+        setContentView(inflater, R.layout.parents_fragment_news_main);
 
     }
 

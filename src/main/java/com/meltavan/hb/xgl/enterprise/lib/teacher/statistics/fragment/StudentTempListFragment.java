@@ -119,7 +119,7 @@ public class StudentTempListFragment
     @Override
     protected void createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.createContentView(inflater, container, savedInstanceState);
-        inflateLayout(inflater, R.layout.teacher_fragment_school_temperature_list);
+        setContentView(inflater, R.layout.teacher_fragment_school_temperature_list);
     }
 
     @Override
