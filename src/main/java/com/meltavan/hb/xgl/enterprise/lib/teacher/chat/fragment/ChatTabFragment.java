@@ -60,13 +60,13 @@ public class ChatTabFragment extends BaseFragment<ChatGroupFragmentBinding> {
         super.initAdapters();
 
         // The child ChatFragment goes through the parent fragment manager, not this fragment's
-        // own. A new ChatFragment is made every time initFragments runs.
+        // own. A new ChatFragment is made every time initAdapters runs.
         fragmentManager = getParentFragmentManager();
-        FragmentTransaction beginTransaction = fragmentManager.j();
+        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
         ChatFragment chatFragment = new ChatFragment();
-        beginTransaction.f(R.id.fl_chat, chatFragment);
-        beginTransaction.T(chatFragment);
-        beginTransaction.r();
+        beginTransaction.add(R.id.fl_chat, chatFragment);
+        beginTransaction.show(chatFragment);
+        beginTransaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.meltavan.hb.encore.util.JsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ActivityTeacherChatAddressBookBinding;
@@ -210,6 +210,7 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Input is trimmed, so whitespace-only text shows all contacts.
+                if (contactsGroups == null) return;
                 filterContacts(s.toString().trim());
                 refreshAdapter();
             }
@@ -224,7 +225,7 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
     @Override
     protected void initAdapters() {
         super.initAdapters();
-        viewModel.getContactsRequest().i(this, getContactsResp -> handleContacts(getContactsResp));
+        viewModel.getContactsRequest().observe(this, getContactsResp -> handleContacts(getContactsResp));
     }
 
     @Override
@@ -237,22 +238,22 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
     protected void initReceivers() {
         super.initReceivers();
         // 获取Model实例
-        viewModel = getApp().getViewModelProvider().a(ContactsViewModel.class);
+        viewModel = getApp().getViewModelProvider().get(ContactsViewModel.class);
     }
 
-    private static class TeacherChatPagerAdapter extends n {
+    private static class TeacherChatPagerAdapter extends FragmentPagerAdapter {
 
         private String[] titles;
         private ArrayList<Fragment> fragments;
 
-        public TeacherChatPagerAdapter(j fm, String[] titles, ArrayList<Fragment> fragments) {
+        public TeacherChatPagerAdapter(FragmentManager fm, String[] titles, ArrayList<Fragment> fragments) {
             super(fm, 1);
             this.titles = titles;
             this.fragments = fragments;
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
