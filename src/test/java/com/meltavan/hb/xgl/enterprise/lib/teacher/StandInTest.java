@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,28 +13,21 @@ import java.util.function.BooleanSupplier;
 import standin.backend.BackendServer;
 
 /**
- * Tests against the backend stand-in on 127.0.0.1, the app's addresses pointed at it (one is started
- * in-process unless -Dxgl.server names a running one).
+ * Tests against the backend stand-in on 127.0.0.1, the app's addresses pointed at it. One stand-in serves
+ * the whole run (the app's ServerApi keeps its first address); none is started when -Dxgl.server names one.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StandInTest {
+
+    private static final boolean EXTERNAL = System.getProperty("xgl.server") != null;
 
     protected static BackendServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        if (System.getProperty("xgl.server") != null && server == null) {
-            return;
-        }
-        server = BackendServer.start(0);
-        System.setProperty("xgl.server", "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        if (server != null) {
-            server.stop();
-            server = null;
+        if (server == null && !EXTERNAL) {
+            server = BackendServer.start(0);
+            System.setProperty("xgl.server", "http://127.0.0.1:" + server.port() + "/");
         }
     }
 
