@@ -1,7 +1,5 @@
 package com.meltavan.hb.encore.util;
 
-import android.os.SystemClock;
-
 /**
  * Guards views against repeated taps.
  */
@@ -18,7 +16,7 @@ public class ClickUtils {
     }
 
     public static synchronized boolean isFastClick(int id, int interval) {
-        long now = SystemClock.elapsedRealtime();
+        long now = System.currentTimeMillis();
         boolean fast = id == lastId && now - lastTime < interval;
         lastId = id;
         lastTime = now;
