@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,7 +14,8 @@ import standin.backend.BackendServer;
 
 /**
  * Tests against the backend stand-in on 127.0.0.1, the app's addresses pointed at it (one is started
- * in-process unless -Dxgl.server names a running one).
+ * in-process for the whole run, as the app's server client keeps its first address, unless
+ * -Dxgl.server names a running one).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StandInTest {
@@ -24,19 +24,11 @@ public abstract class StandInTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        if (System.getProperty("xgl.server") != null && server == null) {
+        if (server != null || System.getProperty("xgl.server") != null) {
             return;
         }
         server = BackendServer.start(0);
         System.setProperty("xgl.server", "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        if (server != null) {
-            server.stop();
-            server = null;
-        }
     }
 
     /** Runs the main looper until the condition holds (background answers arrive there). */

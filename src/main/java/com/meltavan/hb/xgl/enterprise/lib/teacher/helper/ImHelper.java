@@ -136,9 +136,10 @@ public class ImHelper {
         // Default value, returned unchanged if no callback answers within the wait.
         String[] result = new String[]{"IM修改头像和昵称超时"};
         try {
-            app.getExecutor().execute(new ProfileUpdateTask(this, avatar, nickname, result));
-            // Block until the callback notifies or 10 seconds have passed.
+            // Block until the callback notifies or 10 seconds have passed; the task starts
+            // under the lock, so its notify cannot come before the wait.
             synchronized(lock) {
+                app.getExecutor().execute(new ProfileUpdateTask(this, avatar, nickname, result));
                 lock.wait(10000L);
             }
         } catch(Exception e) {
@@ -154,9 +155,10 @@ public class ImHelper {
     public String loginIm(App app, String account) {
         String[] result = new String[]{"IM登录超时"};
         try {
-            app.getExecutor().execute(new LoginTask(this, account, result));
-            // Block until the callback notifies or 10 seconds have passed.
+            // Block until the callback notifies or 10 seconds have passed; the task starts
+            // under the lock, so its notify cannot come before the wait.
             synchronized(lock) {
+                app.getExecutor().execute(new LoginTask(this, account, result));
                 lock.wait(10000L);
             }
         } catch(Exception e) {

@@ -69,7 +69,9 @@ public class TeacherHomeActivityTest extends StandInTest {
         TeacherHomeActivity home = openHome();
         ViewGroup tabs = home.findViewById(R.id.tab_layout);
         ViewPager pager = home.findViewById(R.id.view_pager);
-        assertEquals("园区|统计|消息|我的|", texts(tabs));
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < tabs.getChildCount(); i++) titles.append(texts(((ViewGroup) tabs.getChildAt(i)).getChildAt(0)));
+        assertEquals("园区|统计|消息|我的|", titles.toString());
         assertEquals(4, pager.getAdapter().getCount());
         tabs.getChildAt(3).performClick();
         assertEquals(3, pager.getCurrentItem());
