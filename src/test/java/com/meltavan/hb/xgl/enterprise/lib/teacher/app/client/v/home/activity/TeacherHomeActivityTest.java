@@ -9,10 +9,12 @@ import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -27,10 +29,12 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.schooladdress.act
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import standin.backend.BackendServer;
 
@@ -130,18 +134,37 @@ public class TeacherHomeActivityTest extends StandInTest {
         assertTrue(home.isFinishing());
     }
 
+    /** The tappable view of the item at index once the list has laid it out (frames run as the clock moves on). */
+    private static View item(TeacherHomeActivity home, int listId, int index) {
+        RecyclerView list = home.findViewById(listId);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return list.getChildCount() > index;
+        });
+        return clickable(list.getChildAt(index));
+    }
+
+    private static View clickable(View v) {
+        if (v.hasOnClickListeners() || !(v instanceof ViewGroup)) return v;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = clickable(((ViewGroup) v).getChildAt(i));
+            if (c.hasOnClickListeners()) return c;
+        }
+        return v;
+    }
+
     @Test
+    @Config(qualifiers = "w480dp-h1600dp")
     public void tileRoutesOpenTheirScreensOncePermitted() {
         TeacherHomeActivity home = openHome();
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        ((ViewGroup) home.findViewById(R.id.tab_layout)).getChildAt(3).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        home.requestAttendancePermissions();
-        assertEquals(TeacherAttendanceClockActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        home.requestNearbyPermissions();
+        item(home, R.id.rv_columns, 0).performClick();
         assertEquals(TeacherSchoolAddressActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        home.requestAvatarPermissions();
+        ((ViewGroup) home.findViewById(R.id.tab_layout)).getChildAt(3).performClick();
+        item(home, R.id.list_view, 0).performClick();
+        assertEquals(TeacherAttendanceClockActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.banner_image).performClick();
         assertTrue(dialogText().contains("选择图片方式"));
     }
 }
