@@ -13,22 +13,22 @@ import java.util.function.BooleanSupplier;
 import standin.backend.BackendServer;
 
 /**
- * Tests against the backend stand-in on 127.0.0.1, the app's addresses pointed at it (one is started
- * in-process for the whole run, as the app's server client keeps its first address, unless
- * -Dxgl.server names a running one).
+ * Tests against the backend stand-in on 127.0.0.1, the app's addresses pointed at it. One stand-in serves
+ * the whole run (the app's ServerApi keeps its first address); none is started when -Dxgl.server names one.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StandInTest {
+
+    private static final boolean EXTERNAL = System.getProperty("xgl.server") != null;
 
     protected static BackendServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        if (server != null || System.getProperty("xgl.server") != null) {
-            return;
+        if (server == null && !EXTERNAL) {
+            server = BackendServer.start(0);
+            System.setProperty("xgl.server", "http://127.0.0.1:" + server.port() + "/");
         }
-        server = BackendServer.start(0);
-        System.setProperty("xgl.server", "http://127.0.0.1:" + server.port() + "/");
     }
 
     /** Runs the main looper until the condition holds (background answers arrive there). */
