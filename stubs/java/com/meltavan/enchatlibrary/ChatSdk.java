@@ -8,6 +8,7 @@ import android.content.Context;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,8 +43,11 @@ public class ChatSdk {
         return account;
     }
 
+    /** The conversations, latest activity first. */
     public static synchronized List<Conversation> getConversations() {
-        return new ArrayList<>(conversations.values());
+        List<Conversation> list = new ArrayList<>(conversations.values());
+        Collections.reverse(list);
+        return list;
     }
 
     public static synchronized void receive(String fromId, String fromName, String text) {
@@ -54,8 +58,8 @@ public class ChatSdk {
     }
 
     static synchronized Conversation open(String id, String name, boolean group) {
-        Conversation c = conversations.get(id);
-        if (c == null) conversations.put(id, c = new Conversation(id, name, group));
+        Conversation c = conversations.remove(id);
+        conversations.put(id, c = c == null ? new Conversation(id, name, group) : c);
         return c;
     }
 
