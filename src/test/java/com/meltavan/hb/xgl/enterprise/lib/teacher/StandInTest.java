@@ -4,9 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.meltavan.hb.xgl.enterprise.lib.teacher.c.a.presenter.LoginHandler;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.ServerApi;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.auth.LoginReq;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.auth.LoginReqData;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.auth.SendMsgReq;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.auth.SendMsgReqData;
+
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -28,6 +36,26 @@ public abstract class StandInTest {
         if (server == null && !EXTERNAL) {
             server = BackendServer.start(0);
             System.setProperty("xgl.server", "http://127.0.0.1:" + server.port() + "/");
+        }
+    }
+
+    /** Logs in as the app's login screen does (SMS code, then LoginHandler saves the session). */
+    protected static void signIn(String phone) throws Exception {
+        SendMsgReqData msg = new SendMsgReqData();
+        msg.setPhone(phone);
+        SendMsgReq msgReq = new SendMsgReq();
+        msgReq.setData(msg);
+        ServerApi.getInstance(RuntimeEnvironment.getApplication()).sendMsg(msgReq);
+        LoginReqData data = new LoginReqData();
+        data.setPhone(phone);
+        data.setCode(server.lastSmsCode(phone));
+        LoginReq req = new LoginReq();
+        req.setData(data);
+        LoginHandler handler = new LoginHandler(RuntimeEnvironment.getApplication());
+        handler.submit(req);
+        waitFor(() -> handler.getValue() != null);
+        if (handler.getValue().getCode() != 200) {
+            throw new AssertionError(handler.getValue().getMsg());
         }
     }
 
