@@ -1,5 +1,7 @@
 package com.meltavan.hb.encore.util;
 
+import android.os.SystemClock;
+
 /**
  * Guards views against repeated taps.
  */
@@ -16,7 +18,7 @@ public class ClickUtils {
     }
 
     public static synchronized boolean isFastClick(int id, int interval) {
-        long now = System.currentTimeMillis();
+        long now = SystemClock.elapsedRealtime();
         boolean fast = id == lastId && now - lastTime < interval;
         lastId = id;
         lastTime = now;

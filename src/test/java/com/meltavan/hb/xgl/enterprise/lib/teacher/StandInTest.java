@@ -41,6 +41,9 @@ public abstract class StandInTest {
 
     /** Logs in as the app's login screen does (SMS code, then LoginHandler saves the session). */
     protected static void signIn(String phone) throws Exception {
+        if (!com.meltavan.enchatlibrary.ChatSdk.isInitialized()) {
+            com.meltavan.enchatlibrary.ChatSdk.init(RuntimeEnvironment.getApplication());
+        }
         SendMsgReqData msg = new SendMsgReqData();
         msg.setPhone(phone);
         SendMsgReq msgReq = new SendMsgReq();

@@ -46,6 +46,8 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends BaseBindin
         app.getPreferences().remove("phone_xgl");
         app.getPreferences().remove("user_id_xgl");
         app.removeCache("educators_teacher_xgl", "cache_key_login_xgl");
+        // The app-wide view models hold the old session's answers (a login among them).
+        app.getViewModelStore().clear();
         app.getActivityStack().finishAll();
         if (getActivity() != null) startActivity(new Intent(getActivity(), TeacherLoginActivity.class));
     }

@@ -118,6 +118,8 @@ public abstract class AbstractHeadMvvmDataBindingAppCompatActivity<T extends Vie
         getApp().getPreferences().remove("phone_xgl");
         getApp().getPreferences().remove("user_id_xgl");
         getApp().removeCache("educators_teacher_xgl", "cache_key_login_xgl");
+        // The app-wide view models hold the old session's answers (a login among them).
+        getApp().getViewModelStore().clear();
         getApp().getActivityStack().finishAll();
         startActivity(new Intent(this, TeacherLoginActivity.class));
     }

@@ -117,6 +117,8 @@ public class TeacherWebHomeActivity extends AbstractVersionMobPushAppCompatActiv
         getApp().getPreferences().remove("user_id_xgl");
         // 清除登录信息缓存
         getApp().removeCache("educators_teacher_xgl", "cache_key_login_xgl");
+        // The app-wide view models hold the old session's answers (a login among them).
+        getApp().getViewModelStore().clear();
         getApp().getActivityStack().finishAll();
         Intent intent = new Intent(this, TeacherLoginActivity.class);
         startActivity(intent);

@@ -65,6 +65,8 @@ public class TeacherMySettingActivity extends AbstractVersionHeadMvvmDataBinding
         getApp().getPreferences().remove("phone_xgl");
         getApp().getPreferences().remove("user_id_xgl");
         getApp().removeCache("educators_teacher_xgl", "cache_key_login_xgl");
+        // The app-wide view models hold the old session's answers (a login among them).
+        getApp().getViewModelStore().clear();
         // All activities are finished before the login screen opens, so back cannot return to a
         // logged-in screen.
         getApp().getActivityStack().finishAll();
