@@ -32,7 +32,7 @@ public class App extends GlobalApplication implements ViewModelStoreOwner {
 
     public synchronized ViewModelProvider getViewModelProvider() {
         if (viewModelProvider == null) {
-            viewModelProvider = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(this));
+            viewModelProvider = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(this));
         }
         return viewModelProvider;
     }
