@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meltavan.hb.encore.app.App;
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
-import com.meltavan.hb.xgl.enterprise.lib.teacher.StandInTest;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.CampusScreenTest;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.login.activity.TeacherLoginActivity;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.upload.FileUploadViewModel;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
@@ -32,83 +32,7 @@ import java.util.Map;
 
 import standin.backend.BackendServer;
 
-public class TeacherInspectionActivityTest extends StandInTest {
-
-    /** Logs in through the login screen (one-key); the IM sign-in inside it may hold the answer up to 10 s. */
-    static void login() {
-        System.setProperty("xgl.onekey", "ok");
-        TeacherLoginActivity login = Robolectric.buildActivity(TeacherLoginActivity.class).setup().get();
-        App app = (App) login.getApplication();
-        for (int i = 0; ; i++) {
-            try {
-                waitFor(() -> shadowOf(login).peekNextStartedActivity() != null && app.getPreferences().getString("token_xgl", null) != null);
-                shadowOf(login).getNextStartedActivity();
-                return;
-            } catch (AssertionError e) {
-                if (i == 2) throw e;
-            }
-        }
-    }
-
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    static void click(Activity activity, int id) {
-        click(activity.findViewById(id));
-    }
-
-    /** Clicks past the repeat-tap guard, whose last tap may come from an earlier test. */
-    static void click(View view) {
-        ClickUtils.isFastClick(View.NO_ID);
-        view.performClick();
-    }
-
-    /** The row of a list at a position, the list laid out first (no frame is drawn here). */
-    static View row(Activity activity, int listId, int position) {
-        View list = activity.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return ((ViewGroup) list).getChildAt(position);
-    }
-
-    /** Taps the clickable view holding the given text (the screen laid out first). */
-    static void tap(View root, String text) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        click(v);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The texts of every dialog shown so far. */
-    static String dialogText() {
-        StringBuilder b = new StringBuilder();
-        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) b.append(texts(d.getWindow().getDecorView()));
-        return b.toString();
-    }
-
-    private static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
-    }
+public class TeacherInspectionActivityTest extends CampusScreenTest {
 
     /** Scans the given text from the inspection screen and returns the screen it starts. */
     private static TeacherInspectionActivity scan(String qr) {
