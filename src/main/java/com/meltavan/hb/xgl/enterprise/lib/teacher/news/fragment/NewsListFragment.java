@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.NewsListFragmentBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
@@ -78,7 +79,8 @@ public class NewsListFragment extends BaseListWithErrorFragment<NewsListFragment
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        viewModel = app.getViewModelProvider().get(NewsViewModel.class);
+        // Each column's tab keeps its own view model, so one tab's list never lands in another.
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(app)).get(NewsViewModel.class);
     }
 
     /**
