@@ -1,0 +1,81 @@
+package com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.clock.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.meltavan.enchatlibrary.ChatSdk;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.StandInTest;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.classes.ClassHomeFragmentTest;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.time.LocalTime;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import standin.backend.BackendServer;
+
+/** Attendance screens against the stand-in: a signed-in teacher, no records, a rule set around "now". */
+public abstract class AttendanceTest extends StandInTest {
+    protected BackendServer.Store st;
+
+    @Before
+    public void signInTeacher() throws Exception {
+        ChatSdk.init(RuntimeEnvironment.getApplication());
+        signIn("13800000002");
+        st = server.state();
+        synchronized (st) {
+            st.marks.clear();
+            st.slots.clear();
+            st.reissues.clear();
+            st.outs.clear();
+        }
+        System.clearProperty("xgl.lat");
+        System.clearProperty("xgl.lon");
+    }
+
+    /** One work period from now+start to now+end seconds; clocking in closes cut minutes after its start. */
+    @SuppressWarnings("unchecked")
+    protected void rule(long start, long end, int cut) {
+        long now = LocalTime.now().toSecondOfDay();
+        String json = "{outsideFlag:'0',photoFlag:'0',replaceFlag:'0',workAfterMark:" + cut + ",timeList:[{firstNotMark:'1',markWorkBefore:2,"
+                + "markGohomeAfter:4,times:[{startTime:" + (now + start) + ",endTime:" + (now + end) + ",sbBefore:0,xbBefore:0}]}],"
+                + "addressList:[{longitude:'114.3055',latitude:'30.5928',markRange:300,address:'示范路1号'}]}";
+        synchronized (st) {
+            st.rule = new Gson().fromJson(json, Map.class);
+        }
+    }
+
+    /** Lets the screens' one-second tickers run until the condition holds. */
+    protected static void tick(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Taps like a user: after the app's repeat-tap guard has passed. */
+    protected static void tap(View v) throws InterruptedException {
+        Thread.sleep(550);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String dialog() {
+        return ShadowDialog.getLatestDialog() == null ? "" : ClassHomeFragmentTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    protected static View page(FragmentActivity a, Class<? extends Fragment> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
+        return null;
+    }
+}
