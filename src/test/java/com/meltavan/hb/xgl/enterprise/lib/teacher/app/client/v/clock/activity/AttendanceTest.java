@@ -47,7 +47,7 @@ public abstract class AttendanceTest extends StandInTest {
     @SuppressWarnings("unchecked")
     protected void rule(long start, long end, int cut) {
         long now = LocalTime.now().toSecondOfDay();
-        String json = "{outsideFlag:'0',photoFlag:'0',replaceFlag:'0',workAfterMark:" + cut + ",timeList:[{firstNotMark:'1',markWorkBefore:2,"
+        String json = "{outsideFlag:'0',photoFlag:'1',replaceFlag:'0',workAfterMark:" + cut + ",timeList:[{firstNotMark:'1',markWorkBefore:2,"
                 + "markGohomeAfter:4,times:[{startTime:" + (now + start) + ",endTime:" + (now + end) + ",sbBefore:0,xbBefore:0}]}],"
                 + "addressList:[{longitude:'114.3055',latitude:'30.5928',markRange:300,address:'示范路1号'}]}";
         synchronized (st) {
