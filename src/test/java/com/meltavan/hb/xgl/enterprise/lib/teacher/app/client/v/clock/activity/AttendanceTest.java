@@ -27,6 +27,8 @@ import standin.backend.BackendServer;
 /** Attendance screens against the stand-in: a signed-in teacher, no records, a rule set around "now". */
 public abstract class AttendanceTest extends StandInTest {
     protected BackendServer.Store st;
+    /** The rule's start and end of work (seconds of the day). */
+    protected long start, end;
 
     @Before
     public void signInTeacher() throws Exception {
@@ -47,8 +49,10 @@ public abstract class AttendanceTest extends StandInTest {
     @SuppressWarnings("unchecked")
     protected void rule(long start, long end, int cut) {
         long now = LocalTime.now().toSecondOfDay();
+        this.start = now + start;
+        this.end = now + end;
         String json = "{outsideFlag:'0',photoFlag:'1',replaceFlag:'0',workAfterMark:" + cut + ",timeList:[{firstNotMark:'1',markWorkBefore:2,"
-                + "markGohomeAfter:4,times:[{startTime:" + (now + start) + ",endTime:" + (now + end) + ",sbBefore:0,xbBefore:0}]}],"
+                + "markGohomeAfter:4,times:[{startTime:" + this.start + ",endTime:" + this.end + ",sbBefore:0,xbBefore:0}]}],"
                 + "addressList:[{longitude:'114.3055',latitude:'30.5928',markRange:300,address:'示范路1号'}]}";
         synchronized (st) {
             st.rule = new Gson().fromJson(json, Map.class);
