@@ -59,9 +59,12 @@ public class ChatTabFragment extends BaseFragment<ChatGroupFragmentBinding> {
     protected void initAdapters() {
         super.initAdapters();
 
-        // The child ChatFragment goes through the parent fragment manager, not this fragment's
-        // own. A new ChatFragment is made every time initAdapters runs.
-        fragmentManager = getParentFragmentManager();
+        // The ChatFragment lives in this fragment's layout, so its own (child) manager keeps it,
+        // once: a view made again finds it there.
+        fragmentManager = getChildFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.fl_chat) != null) {
+            return;
+        }
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
         ChatFragment chatFragment = new ChatFragment();
         beginTransaction.add(R.id.fl_chat, chatFragment);

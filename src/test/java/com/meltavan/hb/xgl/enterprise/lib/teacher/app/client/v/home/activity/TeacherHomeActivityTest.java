@@ -159,7 +159,9 @@ public class TeacherHomeActivityTest extends StandInTest {
         TeacherHomeActivity home = openHome();
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        item(home, R.id.rv_columns, 0).performClick();
+        RecyclerView columns = home.findViewById(R.id.rv_columns);
+        waitFor(() -> columns.getChildCount() > 0 && texts(columns.getChildAt(columns.getChildCount() - 1)).contains("园区地图"));
+        clickable(columns.getChildAt(columns.getChildCount() - 1)).performClick();
         assertEquals(TeacherSchoolAddressActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         ((ViewGroup) home.findViewById(R.id.tab_layout)).getChildAt(3).performClick();
         item(home, R.id.list_view, 0).performClick();
