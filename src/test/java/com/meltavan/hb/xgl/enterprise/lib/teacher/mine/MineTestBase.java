@@ -6,61 +6,28 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.StandInTest;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.home.activity.TeacherHomeActivity;
-import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.login.activity.TeacherLoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Logs a teacher in through the login screen (SMS code) and opens the screens the user reaches.
+ * Signs a teacher in and opens the screens the user reaches from the Mine tab.
  */
 public abstract class MineTestBase extends StandInTest {
 
-    private static standin.backend.BackendServer shared;
-
-    /**
-     * These tests read and seed the stand-in's state. One stand-in serves every class of the run: the
-     * app's ServerApi keeps the first address it was built with.
-     */
-    @org.junit.BeforeClass
-    public static void sharedServer() throws Exception {
-        if (shared == null) {
-            shared = server != null ? server : standin.backend.BackendServer.start(0);
-        }
-        server = shared;
-        System.setProperty("xgl.server", "http://127.0.0.1:" + shared.port() + "/");
-    }
-
-    @org.junit.AfterClass
-    public static void keepServer() {
-        server = null;
-    }
-
+    /** Signs in (SMS code) and opens the home screen the login leads to. */
     protected static TeacherHomeActivity loginHome(String phone) {
-        System.setProperty("xgl.onekey", "other");
-        TeacherLoginActivity a = Robolectric.buildActivity(TeacherLoginActivity.class).setup().get();
-        ((EditText) a.findViewById(R.id.et_username_input)).setText(phone);
-        standin.backend.BackendServer.Store st = server.state();
-        synchronized (st) {
-            st.sms.remove(phone);
+        try {
+            signIn(phone);
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
-        tap(a.findViewById(R.id.tv_send_code_btn));
-        waitFor(() -> server.lastSmsCode(phone) != null);
-        ((EditText) a.findViewById(R.id.et_password_input)).setText(server.lastSmsCode(phone));
-        tap(a.findViewById(R.id.tv_login_btn));
-        // The app's IM sign-in after login may wait out its 10 s timeout (ImHelper notifies before it waits).
-        long end = System.currentTimeMillis() + 30000;
-        while (shadowOf(a).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-            waitFor(() -> true);
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        }
-        return Robolectric.buildActivity(TeacherHomeActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(TeacherHomeActivity.class).setup().get();
     }
 
     /** Opens the Mine tab and taps the given row or view there; returns the screen it starts. */
