@@ -61,7 +61,7 @@ public class TeacherInspectionActivityTest extends CampusScreenTest {
         click(add, R.id.iv_device_picture);
         App app = (App) RuntimeEnvironment.getApplication();
         waitFor(() -> app.getViewModelProvider().get(FileUploadViewModel.class).getUpload().getValue() != null);
-        click(row(add, R.id.rv_add, 1).findViewById(R.id.cl_content_root));
+        tap(row(add, R.id.rv_add, 1), "表面破损");
         ((EditText) add.findViewById(R.id.et_remark_show)).setText("  表面有裂纹 ");
         click(add, R.id.tv_approval_confirm_btn);
         waitFor(() -> dialogText().contains("提交成功"));
