@@ -4,38 +4,61 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import org.junit.AfterClass;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.c.a.presenter.LoginHandler;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.ServerApi;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.auth.LoginReq;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.auth.LoginReqData;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.auth.SendMsgReq;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.auth.SendMsgReqData;
+
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
 import standin.backend.BackendServer;
 
 /**
- * Tests against the backend stand-in on 127.0.0.1, the app's addresses pointed at it (one is started
- * in-process unless -Dxgl.server names a running one).
+ * Tests against the backend stand-in on 127.0.0.1, the app's addresses pointed at it. One stand-in serves
+ * the whole run (the app's ServerApi keeps its first address); none is started when -Dxgl.server names one.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StandInTest {
+
+    private static final boolean EXTERNAL = System.getProperty("xgl.server") != null;
 
     protected static BackendServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        if (System.getProperty("xgl.server") != null && server == null) {
-            return;
+        if (server == null && !EXTERNAL) {
+            server = BackendServer.start(0);
+            System.setProperty("xgl.server", "http://127.0.0.1:" + server.port() + "/");
         }
-        server = BackendServer.start(0);
-        System.setProperty("xgl.server", "http://127.0.0.1:" + server.port() + "/");
     }
 
-    @AfterClass
-    public static void stopServer() {
-        if (server != null) {
-            server.stop();
-            server = null;
+    /** Logs in as the app's login screen does (SMS code, then LoginHandler saves the session). */
+    protected static void signIn(String phone) throws Exception {
+        if (!com.meltavan.enchatlibrary.ChatSdk.isInitialized()) {
+            com.meltavan.enchatlibrary.ChatSdk.init(RuntimeEnvironment.getApplication());
+        }
+        SendMsgReqData msg = new SendMsgReqData();
+        msg.setPhone(phone);
+        SendMsgReq msgReq = new SendMsgReq();
+        msgReq.setData(msg);
+        ServerApi.getInstance(RuntimeEnvironment.getApplication()).sendMsg(msgReq);
+        LoginReqData data = new LoginReqData();
+        data.setPhone(phone);
+        data.setCode(server.lastSmsCode(phone));
+        LoginReq req = new LoginReq();
+        req.setData(data);
+        LoginHandler handler = new LoginHandler(RuntimeEnvironment.getApplication());
+        handler.submit(req);
+        waitFor(() -> handler.getValue() != null);
+        if (handler.getValue().getCode() != 200) {
+            throw new AssertionError(handler.getValue().getMsg());
         }
     }
 
