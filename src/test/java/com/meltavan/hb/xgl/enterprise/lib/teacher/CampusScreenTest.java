@@ -9,31 +9,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.meltavan.hb.encore.app.App;
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.login.activity.TeacherLoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Screens of the inspection, campus and news jobs, reached after a login through the login screen.
+ * Screens of the inspection, campus and news jobs, opened after a sign-in.
  */
 public abstract class CampusScreenTest extends StandInTest {
 
-    /** Logs in through the login screen (one-key); the IM sign-in inside it may hold the answer up to 10 s. */
+    /** Signs the class teacher in (SMS code), as the login screen does. */
     protected static void login() {
-        System.setProperty("xgl.onekey", "ok");
-        TeacherLoginActivity login = Robolectric.buildActivity(TeacherLoginActivity.class).setup().get();
-        App app = (App) login.getApplication();
-        for (int i = 0; ; i++) {
-            try {
-                waitFor(() -> shadowOf(login).peekNextStartedActivity() != null && app.getPreferences().getString("token_xgl", null) != null);
-                shadowOf(login).getNextStartedActivity();
-                return;
-            } catch (AssertionError e) {
-                if (i == 2) throw e;
-            }
+        try {
+            signIn("13800000002");
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -3,6 +3,8 @@ package com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.campus.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
@@ -114,7 +116,9 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
     @Override
     protected void initReceivers() {
         super.initReceivers();
-        campusViewModel = getApp().getViewModelProvider().get(NewsViewModel.class);
+        // This screen's own view models: app-wide ones would hand a new screen the last screen's answers
+        // (a finished record, an uploaded photo, a collect reply).
+        campusViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApp())).get(NewsViewModel.class);
     }
 
     //collect

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meltavan.hb.encore.util.ClickUtils;
@@ -451,8 +452,11 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
         super.initReceivers();
 
         // Both view models must be assigned here before initCache and initAdapters use them.
-        viewModel = getApp().getViewModelProvider().get(FacilityViewModel.class);
-        uploadViewModel = getApp().getViewModelProvider().get(FileUploadViewModel.class);
+        // This screen's own view models: app-wide ones would hand a new screen the last screen's answers
+        // (a finished record, an uploaded photo, a collect reply).
+        ViewModelProvider provider = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApp()));
+        viewModel = provider.get(FacilityViewModel.class);
+        uploadViewModel = provider.get(FileUploadViewModel.class);
     }
 
 

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
@@ -377,8 +379,11 @@ public class TeacherSchoolAddressDetailsActivity extends AbstractTokenAppCompatA
     @Override
     protected void initReceivers() {
         super.initReceivers();
-        schoolAddressViewModel = getApp().getViewModelProvider().get(SchoolAddressViewModel.class);
-        newsViewModel = getApp().getViewModelProvider().get(NewsViewModel.class);
+        // This screen's own view models: app-wide ones would hand a new screen the last screen's answers
+        // (a finished record, an uploaded photo, a collect reply).
+        ViewModelProvider provider = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApp()));
+        schoolAddressViewModel = provider.get(SchoolAddressViewModel.class);
+        newsViewModel = provider.get(NewsViewModel.class);
     }
 
 

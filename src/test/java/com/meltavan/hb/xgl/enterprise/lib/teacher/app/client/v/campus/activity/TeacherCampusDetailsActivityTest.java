@@ -25,11 +25,10 @@ public class TeacherCampusDetailsActivityTest extends CampusScreenTest {
         return Robolectric.buildActivity(TeacherCampusDetailsActivity.class, intent).setup().get();
     }
 
-    /** The page the details screen loaded, once it has loaded one. */
-    private static String page(TeacherCampusDetailsActivity details) {
-        waitFor(() -> details.findViewById(R.id.web_container) != null && ((android.view.ViewGroup) details.findViewById(R.id.web_container)).getChildCount() > 0);
-        WebView web = (WebView) ((android.view.ViewGroup) details.findViewById(R.id.web_container)).getChildAt(0);
-        return shadowOf(web).getLastLoadedUrl();
+    /** Waits until the details screen's page is the given one. */
+    private static void page(TeacherCampusDetailsActivity details, String page) {
+        waitFor(() -> details.findViewById(R.id.web_container) != null && ((android.view.ViewGroup) details.findViewById(R.id.web_container)).getChildCount() > 0
+                && shadowOf((WebView) ((android.view.ViewGroup) details.findViewById(R.id.web_container)).getChildAt(0)).getLastLoadedUrl().endsWith(page));
     }
 
     private static boolean collected(String type, String id) {
@@ -44,7 +43,7 @@ public class TeacherCampusDetailsActivityTest extends CampusScreenTest {
     public void newsDetailsCollectCancelAndShare() {
         login();
         TeacherCampusDetailsActivity details = open("601", "1");
-        assertTrue(page(details).endsWith("getInfo.html?newsId=601&userId=1002"));
+        page(details, "getInfo.html?newsId=601&userId=1002");
         View collect = details.findViewById(R.id.head_right_icon_one);
         click(collect);
         waitFor(() -> dialogText().contains("收藏成功") && collect.isSelected());
@@ -63,9 +62,9 @@ public class TeacherCampusDetailsActivityTest extends CampusScreenTest {
     @Test
     public void videoAndBannerDetailsLoadTheirPages() {
         login();
-        assertTrue(page(open("651", "2")).endsWith("getVideoDetail.html?videoId=651&userId=1002"));
+        page(open("651", "2"), "getVideoDetail.html?videoId=651&userId=1002");
         TeacherCampusDetailsActivity banner = open("801", "4");
-        assertTrue(page(banner).endsWith("getBannerDetail.html?bannerId=801&userId=1002"));
+        page(banner, "getBannerDetail.html?bannerId=801&userId=1002");
         assertEquals(View.GONE, banner.findViewById(R.id.head_right_icon_one).getVisibility());
     }
 }

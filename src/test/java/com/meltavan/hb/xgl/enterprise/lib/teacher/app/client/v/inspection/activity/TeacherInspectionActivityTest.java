@@ -19,7 +19,6 @@ import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.CampusScreenTest;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.login.activity.TeacherLoginActivity;
-import com.meltavan.hb.xgl.enterprise.lib.teacher.upload.FileUploadViewModel;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
 import org.junit.Test;
@@ -59,8 +58,8 @@ public class TeacherInspectionActivityTest extends CampusScreenTest {
         assertEquals("F001|李老师", text(add, R.id.tv_device_no_show) + "|" + text(add, R.id.tv_inspectors_show));
         click(add, R.id.tv_device_status_show);
         click(add, R.id.iv_device_picture);
-        App app = (App) RuntimeEnvironment.getApplication();
-        waitFor(() -> app.getViewModelProvider().get(FileUploadViewModel.class).getUpload().getValue() != null);
+        android.app.Dialog uploading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !uploading.isShowing());
         tap(row(add, R.id.rv_add, 1), "表面破损");
         ((EditText) add.findViewById(R.id.et_remark_show)).setText("  表面有裂纹 ");
         click(add, R.id.tv_approval_confirm_btn);
@@ -69,6 +68,9 @@ public class TeacherInspectionActivityTest extends CampusScreenTest {
         Map<String, Object> record = st.records.get(st.records.size() - 1);
         assertEquals("F001|1|表面有裂纹|1002", record.get("facilityCode") + "|" + record.get("facilityStatus") + "|" + record.get("remark") + "|" + record.get("userId"));
         assertEquals("1202", ((Map<?, ?>) ((List<?>) record.get("problemPush")).get(0)).get("problemId"));
+        Robolectric.buildActivity(TeacherAddInspectionActivity.class, add.getIntent()).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("the next record starts without the last one's answer", 1, dialogText().split("提交成功", -1).length - 1);
     }
 
     @Test
@@ -175,8 +177,8 @@ public class TeacherInspectionActivityTest extends CampusScreenTest {
         click(add, R.id.tv_approval_confirm_btn);
         assertTrue(dialogText().contains("请先上传巡检图片"));
         click(add, R.id.iv_device_picture);
-        App app = (App) RuntimeEnvironment.getApplication();
-        waitFor(() -> app.getViewModelProvider().get(FileUploadViewModel.class).getUpload().getValue() != null);
+        android.app.Dialog uploading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !uploading.isShowing());
         click(add, R.id.tv_device_status_show);
         click(add, R.id.tv_approval_confirm_btn);
         assertTrue(dialogText().contains("请选择巡检问题"));
