@@ -25,9 +25,9 @@ import standin.backend.BackendServer;
 public class TeacherAttendRecordActivityTest extends AttendanceTest {
 
     /** A pending reissue of the signed-in teacher, as teaReissueMark stores it. */
-    public static Map<String, Object> pendingReissue(BackendServer.Store st) {
+    public static Map<String, Object> pendingReissue(BackendServer.Store st, String id) {
         Map<String, Object> r = new HashMap<>();
-        r.put("reissueId", "9001");
+        r.put("reissueId", id);
         r.put("userId", "1002");
         r.put("deptId", "101");
         r.put("date", "2024-03-04");
@@ -37,7 +37,7 @@ public class TeacherAttendRecordActivityTest extends AttendanceTest {
         r.put("reissueDate", "2024-03-04 08:30:00");
         r.put("reason", "忘记打卡");
         r.put("reissueStatus", "0");
-        r.put("createTime", "2024-03-04 18:00:00");
+        r.put("createTime", "2024-03-04 18:00:0" + id.charAt(3));
         synchronized (st) {
             st.reissues.add(r);
         }
@@ -46,7 +46,7 @@ public class TeacherAttendRecordActivityTest extends AttendanceTest {
 
     @Test
     public void listsShowsAndRevokesAReissue() throws Exception {
-        pendingReissue(st);
+        pendingReissue(st, "9001");
         TeacherAttendRecordActivity a = Robolectric.buildActivity(TeacherAttendRecordActivity.class).setup().get();
         RecyclerView list = a.findViewById(R.id.rv_news_list);
         tick(() -> ClassHomeFragmentTest.texts(list).contains("2024-03-04 08:30:00"));
