@@ -116,8 +116,8 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
     @Override
     protected void initReceivers() {
         super.initReceivers();
-        // This screen's own view models: app-wide ones would hand a new screen the last screen's answers
-        // (a finished record, an uploaded photo, a collect reply).
+        // This screen's own view model: an app-wide one would hand it the last details screen's answers
+        // (a collect reply, another item's page).
         campusViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApp())).get(NewsViewModel.class);
     }
 

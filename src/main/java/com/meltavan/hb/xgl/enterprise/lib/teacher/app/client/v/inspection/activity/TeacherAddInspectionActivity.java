@@ -452,8 +452,8 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
         super.initReceivers();
 
         // Both view models must be assigned here before initCache and initAdapters use them.
-        // This screen's own view models: app-wide ones would hand a new screen the last screen's answers
-        // (a finished record, an uploaded photo, a collect reply).
+        // This screen's own view models: app-wide ones would hand it the last record's answers (the
+        // submitted record closing the screen, the earlier photo).
         ViewModelProvider provider = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApp()));
         viewModel = provider.get(FacilityViewModel.class);
         uploadViewModel = provider.get(FileUploadViewModel.class);

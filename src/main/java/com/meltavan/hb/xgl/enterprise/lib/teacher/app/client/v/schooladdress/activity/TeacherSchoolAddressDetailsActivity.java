@@ -379,8 +379,8 @@ public class TeacherSchoolAddressDetailsActivity extends AbstractTokenAppCompatA
     @Override
     protected void initReceivers() {
         super.initReceivers();
-        // This screen's own view models: app-wide ones would hand a new screen the last screen's answers
-        // (a finished record, an uploaded photo, a collect reply).
+        // This screen's own view models: app-wide ones would hand it the last details screen's answers
+        // (a collect reply, another school).
         ViewModelProvider provider = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApp()));
         schoolAddressViewModel = provider.get(SchoolAddressViewModel.class);
         newsViewModel = provider.get(NewsViewModel.class);
