@@ -2,6 +2,7 @@ package com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.clock.activity;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 
@@ -74,8 +75,11 @@ public abstract class AttendanceTest extends StandInTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The texts of the dialogs on screen. */
     protected static String dialog() {
-        return ShadowDialog.getLatestDialog() == null ? "" : ClassHomeFragmentTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        StringBuilder b = new StringBuilder();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) b.append(ClassHomeFragmentTest.texts(d.getWindow().getDecorView()));
+        return b.toString();
     }
 
     protected static View page(FragmentActivity a, Class<? extends Fragment> type) {

@@ -43,7 +43,8 @@ public class TeacherAttendanceClockActivityTest extends AttendanceTest {
 
     private View open() {
         TeacherAttendanceClockActivity a = Robolectric.buildActivity(TeacherAttendanceClockActivity.class).setup().get();
-        tick(() -> page(a, TeacherAttendanceClockFragment.class) != null && text(page(a, TeacherAttendanceClockFragment.class), R.id.subtitle_text).endsWith("打卡"));
+        tick(() -> page(a, TeacherAttendanceClockFragment.class) != null && text(page(a, TeacherAttendanceClockFragment.class), R.id.subtitle_text).endsWith("班打卡")
+                && ((ViewGroup) page(a, TeacherAttendanceClockFragment.class).findViewById(R.id.time_layout)).getChildCount() == 2);
         return page(a, TeacherAttendanceClockFragment.class);
     }
 
