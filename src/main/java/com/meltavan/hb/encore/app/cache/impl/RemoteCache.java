@@ -3,7 +3,7 @@ package com.meltavan.hb.encore.app.cache.impl;
 import androidx.annotation.NonNull;
 
 import com.meltavan.hb.encore.app.SessionApplication;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 
 /**
  * <li>Description: 轻量级存储</li>
@@ -21,7 +21,7 @@ public class RemoteCache extends BaseCache {
         if (obj == null) {
             return;
         }
-        application.getPreferences().put(key, JsonUtil.toJson(obj));
+        application.getPreferences().put(key, GsonUtil.toJson(obj));
     }
 
     @Override
@@ -32,7 +32,7 @@ public class RemoteCache extends BaseCache {
             if (value == null) {
                 return null;
             }
-            obj = JsonUtil.fromJson(value, clazz);
+            obj = GsonUtil.fromJson(value, clazz);
         } catch (Exception e) {
             e.printStackTrace();
         }

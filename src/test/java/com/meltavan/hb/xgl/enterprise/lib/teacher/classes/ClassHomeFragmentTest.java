@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.meltavan.hb.encore.app.App;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.StandInTest;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.classes.attendance.notinschool.ClassHomeFragment;
@@ -41,7 +41,7 @@ public class ClassHomeFragmentTest extends StandInTest {
         app.getPreferences().put("token_xgl", "t-" + userId);
         app.getPreferences().put("phone_xgl", phone);
         app.getPreferences().put("user_id_xgl", userId);
-        app.putCache("educators_teacher_xgl", "cache_key_login_xgl", JsonUtil.fromJson("{\"userId\":\"" + userId
+        app.putCache("educators_teacher_xgl", "cache_key_login_xgl", GsonUtil.fromJson("{\"userId\":\"" + userId
                 + "\",\"roleId\":\"" + roleId + "\",\"deptId\":\"101\",\"campusId\":\"101\"}", LoginRespData.class));
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.meltavan.hb.encore.tool.baseclass.activity.binding.BaseDataBindingAppCompatActivity;
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.ColorUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.AbstractClockInBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.dialog.CommonDialog;
 import com.meltavan.hb.xgl.enterprise.lib.map.LocationHelper;
@@ -68,7 +68,7 @@ public class ClockInFragment extends BaseFragment<AbstractClockInBinding> {
             return;
         }
         host.dismissLoading();
-        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(singleFileUploadResp));
+        com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(singleFileUploadResp));
         // A 401 is handled as an invalid token before the generic non-200 check, so it never shows
         // the error dialog.
         if (singleFileUploadResp.getCode() == 401) {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.meltavan.hb.encore.tool.baseclass.activity.binding.BaseDataBindingAppCompatActivity;
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.ColorUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentMyClockOutBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.dialog.CommonDialog;
 import com.meltavan.hb.xgl.enterprise.lib.map.LocationHelper;
@@ -79,7 +79,7 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
             return;
         }
         host.dismissLoading();
-        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(singleFileUploadResp));
+        com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(singleFileUploadResp));
         // A 401 is handled as an invalid token before the generic non-200 check.
         if (singleFileUploadResp.getCode() == 401) {
             redirectToLogin();

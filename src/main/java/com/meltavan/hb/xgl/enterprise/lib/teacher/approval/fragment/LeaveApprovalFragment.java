@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.HeadmasterLeaveApprovalBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.headmaster.activity.TeacherHeadmasterAttendRecordDetailsActivity;
@@ -46,7 +46,7 @@ public class LeaveApprovalFragment extends BaseListWithErrorFragment<HeadmasterL
      */
     private void onHistoryLoaded(QueryApprovedHistoryListResp res) {
         resetLoadingMore();
-        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(res));
+        com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(res));
 
         if (!handleListResponse(res)) return;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentMyLeaveRecordListBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.leave.activity.TeacherLeaveRecordDetailsActivity;
@@ -60,7 +60,7 @@ public class LeaveRecordListFragment extends BaseListWithErrorFragment<TeacherFr
         // Runs before the paging check, so the load-more state is cleared even when the response
         // is rejected.
         resetLoadingMore();
-        GentlyLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(GsonUtil.toJson(resp));
         if (!handlePagingResponse(resp)) {
             return;
         }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.encore.util.ScreenUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eheadimagecliper.ClipImageHelper;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.FragmentMyMainBinding;
@@ -102,7 +102,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
      * and a null list keep the previous count.
      */
     private void onApprovalListLoaded(QueryTobeApprovedListResp resp) {
-        GentlyLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(GsonUtil.toJson(resp));
         if (resp.getCode() == 401) {
             redirectToLogin();
             return;
@@ -123,7 +123,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     }
 
     private void onCollectCountLoaded(QueryCollectCountResp resp) {
-        GentlyLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(GsonUtil.toJson(resp));
         if (resp.getCode() == 401) {
             redirectToLogin();
             return;
@@ -139,7 +139,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     }
 
     private void onNoticeCountLoaded(GetNoticeCountResp resp) {
-        GentlyLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(GsonUtil.toJson(resp));
         if (resp.getCode() == 401) {
             redirectToLogin();
             return;
@@ -157,7 +157,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     }
 
     private void onNoRecordCountLoaded(QueryRecordCountResp resp) {
-        GentlyLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(GsonUtil.toJson(resp));
         if (resp.getCode() == 401) {
             redirectToLogin();
             return;
@@ -184,7 +184,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
             viewController.dismissLoading();
         }
 
-        GentlyLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(GsonUtil.toJson(resp));
         if (resp.getCode() == 401) {
             redirectToLogin();
             return;
@@ -219,7 +219,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
     }
 
     private void onTeacherInfoLoaded(GetTeacherInfoResp resp) {
-        GentlyLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(GsonUtil.toJson(resp));
         if (resp.getCode() == 401) {
             redirectToLogin();
             return;
@@ -249,7 +249,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
             viewController.dismissLoading();
         }
 
-        GentlyLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(GsonUtil.toJson(resp));
         if (resp.getCode() == 401) {
             redirectToLogin();
             return;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentCampusListBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.campus.activity.TeacherCampusDetailsActivity;
@@ -59,7 +59,7 @@ public class NewsListFragment extends BaseListWithErrorFragment<TeacherFragmentC
         // Runs before the paging check, so the load-more state is cleared even when the response
         // is rejected.
         resetLoadingMore();
-        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(resp));
+        com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(resp));
         if (!handlePagingResponse(resp)) {
             return;
         }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentCampusListBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.campus.activity.TeacherCampusDetailsActivity;
@@ -36,7 +36,7 @@ public class NewsListFragment extends BaseListWithErrorFragment<TeacherFragmentC
         // Loading state is cleared first, so it is reset even when handlePagingResponse rejects
         // the response.
         resetLoadingMore();
-        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(queryNewsListResp));
+        com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(queryNewsListResp));
         if (!handlePagingResponse(queryNewsListResp)) {
             return;
         }

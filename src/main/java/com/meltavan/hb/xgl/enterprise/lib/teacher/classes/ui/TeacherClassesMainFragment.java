@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.ColorUtils;
 import com.meltavan.hb.encore.util.DateUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.encore.util.ScreenUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.R;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ClassesMainBinding;
@@ -142,7 +142,7 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
 
     @SuppressLint("SetTextI18n")
     private void onClassHomePageResp(GetClassHomePageResp resp) {
-        GentlyLog.log(JsonUtil.toJson(resp));
+        GentlyLog.log(GsonUtil.toJson(resp));
         // All four response handlers follow the same rule: 401 sends the user to login, and any
         // other non-200 code or missing data is dropped silently, so the previous view state
         // stays.
@@ -179,7 +179,7 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
      */
     private void onClassStatisticsResp(GetClassStatisticsResp resp) {
 
-        GentlyLog.log(JsonUtil.toJson(resp));
+        GentlyLog.log(GsonUtil.toJson(resp));
 
         if (resp.getCode() == 401) {
             redirectToLogin();
@@ -199,7 +199,7 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
     }
 
     private void onStuSituationResp(GetStuSituationResp resp) {
-        GentlyLog.log(JsonUtil.toJson(resp));
+        GentlyLog.log(GsonUtil.toJson(resp));
         if (resp.getCode() == 401) {
             redirectToLogin();
             return;
@@ -222,7 +222,7 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
     }
 
     private void onTeacherInfoResp(GetTeacherInfoResp resp) {
-        GentlyLog.log(JsonUtil.toJson(resp));
+        GentlyLog.log(GsonUtil.toJson(resp));
         if (resp.getCode() == 401) {
             redirectToLogin();
             return;

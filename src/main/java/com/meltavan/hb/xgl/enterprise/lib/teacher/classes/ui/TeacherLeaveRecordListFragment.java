@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.LeaveRecordListFragmentBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.headmaster.activity.TeacherHeadmasterLeaveRecordHistoryActivity;
@@ -92,7 +92,7 @@ public class TeacherLeaveRecordListFragment extends BaseListWithErrorFragment<Le
     private void onLeaveListResp(QueryStuLeaveListResp resp) {
         // Loading ends before the response check, so the indicator also stops on failed responses.
         resetLoadingMore();
-        GentlyLog.log(JsonUtil.toJson(resp));
+        GentlyLog.log(GsonUtil.toJson(resp));
         if (!handlePagingResponse(resp)) return;
 
         showLeaveList(resp.getRows());

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentInspectionListBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.inspection.activity.TeacherInspectionDetailsActivity;
@@ -59,7 +59,7 @@ public class InspectionListFragment extends BaseListWithErrorFragment<TeacherFra
         // Loading-more is reset before validation, so a failed or rejected page still ends the
         // load-more state.
         resetLoadingMore();
-        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(resp));
+        com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(resp));
         if (!handlePagingResponse(resp)) {
             return;
         }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.classes.provider.ValueProvider;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.AbstractEducatorsInspectionStatisticsListBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
@@ -75,7 +75,7 @@ public class InspectionStatisticsFragment extends BaseListWithErrorFragment<Abst
         // The loading-more state is cleared before the response is checked, so a rejected response
         // does not leave it pending.
         resetLoadingMore();
-        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(resp));
+        com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(resp));
         if (!handlePagingResponse(resp)) {
             return;
         }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentInspectionListBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.inspection.activity.TeacherInspectionDetailsActivity;
@@ -35,7 +35,7 @@ public class NoRecordInspectionListFragment extends BaseListWithErrorFragment<Te
 
     private void onQueryResult(QueryNoRecordListResp response) {
         resetLoadingMore();
-        GentlyLog.json(JsonUtil.toJson(response));
+        GentlyLog.json(GsonUtil.toJson(response));
         // resetLoadingMore runs before this check, so it also runs when handlePagingResponse
         // returns false and the rows are not shown.
         if (handlePagingResponse(response) == false) return;

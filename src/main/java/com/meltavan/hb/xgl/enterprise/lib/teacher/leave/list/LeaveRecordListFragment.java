@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.LeaveRecordListFragmentBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.leave.activity.TeacherLeaveRecordDetailsActivity;
@@ -44,7 +44,7 @@ public class LeaveRecordListFragment extends BaseListWithErrorFragment<LeaveReco
 
     private void onQueryResult(QueryStudentLeaveListResp response) {
         resetLoadingMore();
-        GentlyLog.json(JsonUtil.toJson(response));
+        GentlyLog.json(GsonUtil.toJson(response));
         // resetLoadingMore runs even when handlePagingResponse rejects the response.
         if (handlePagingResponse(response) == false) return;
         showList(response.getRows());

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentNoticeListBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.notice.activity.TeacherNoticeDetailsActivity;
@@ -71,7 +71,7 @@ public class NoticeListFragment extends BaseListWithErrorFragment<TeacherFragmen
 
         // The loading-more state is cleared before any check, so it also ends on error responses.
         resetLoadingMore();
-        GentlyLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(GsonUtil.toJson(resp));
 
         // When the paging check fails, the current list is left unchanged.
         if (!handlePagingResponse(resp)) {

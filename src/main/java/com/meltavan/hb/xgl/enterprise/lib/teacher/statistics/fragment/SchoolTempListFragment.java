@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.DateUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.SchoolTemperatureListBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.statistics.activity.EducatorsTemperatureAbnormalActivity;
@@ -44,7 +44,7 @@ public class SchoolTempListFragment
     private void handleResponse(SchoolExcTempListResp resp) {
         resetLoadingMore();
 
-        GentlyLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(GsonUtil.toJson(resp));
 
         if (!handlePagingResponse(resp)) {
             return;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.SchoolTemperatureListBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.base2.BaseListWithErrorFragment;
@@ -47,7 +47,7 @@ public class StudentTempListFragment
     private void handleResponse(SchoolExcTempStudentsListResp resp) {
         resetLoadingMore();
 
-        GentlyLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(GsonUtil.toJson(resp));
 
         // A rejected response returns here and leaves the list untouched.
         if (!handlePagingResponse(resp)) {

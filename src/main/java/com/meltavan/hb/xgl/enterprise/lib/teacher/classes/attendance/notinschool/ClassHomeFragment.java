@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.ColorUtils;
 import com.meltavan.hb.encore.util.DateUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.encore.util.ScreenUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.R;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ClassesMainBinding;
@@ -62,7 +62,7 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
 
     @SuppressLint("SetTextI18n")
     private void onClassHomeLoaded(GetClassHomePageResp response){
-        GentlyLog.log(JsonUtil.toJson(response));
+        GentlyLog.log(GsonUtil.toJson(response));
 
         // Code 401 sends the user to login. Any other non-200 code, or a null body, leaves the
         // screen unchanged and shows no message.
@@ -106,7 +106,7 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
      * @param response 服务端响应
      */
     private void onStuSituationLoaded(GetStuSituationResp response){
-        GentlyLog.log(JsonUtil.toJson(response));
+        GentlyLog.log(GsonUtil.toJson(response));
 
         if(response.getCode() == 401){
             redirectToLogin();
@@ -133,7 +133,7 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
     }
 
     private void onTeacherInfoLoaded(GetTeacherInfoResp response){
-        GentlyLog.log(JsonUtil.toJson(response));
+        GentlyLog.log(GsonUtil.toJson(response));
 
         if(response.getCode() == 401){
             redirectToLogin();

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherFragmentClassesTabNotInSchoolBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.classes.activity.TeacherNotInSchoolDetailsActivity;
@@ -50,7 +50,7 @@ public class NotInSchoolFragment extends BaseListWithErrorFragment<TeacherFragme
     private void handleAttendanceResult(QueryStuAttendanceListResp response)
     {
         resetLoadingMore();
-        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(response));
+        com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(response));
         //这里判断是否全部到校
         setErrorImage(this.attendanceType == AttendanceType.NOT_IN_SCHOOL ? R.drawable.xgl_educators_public_img_all_to_school : R.drawable.xgl_educators_public_img_null);
         // When handlePagingResponse returns false, no rows are shown. The empty-state text is

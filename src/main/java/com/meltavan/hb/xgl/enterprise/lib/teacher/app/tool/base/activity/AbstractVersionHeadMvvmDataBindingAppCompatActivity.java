@@ -12,7 +12,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.meltavan.hb.encore.util.AppUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.dialog.CommonDialog;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.UpdateType;
@@ -66,7 +66,7 @@ public abstract class AbstractVersionHeadMvvmDataBindingAppCompatActivity<T exte
                 showUpdateDialog(versionInfo, required);
             } else if (updateType == UpdateType.TYPE_THREE) {
                 if (versionInfo.getUpdateSpecifiedCode() != null && versionInfo.getUpdateSpecifiedCode().length() > 0) {
-                    List<Number> codes = JsonUtil.fromJson(versionInfo.getUpdateSpecifiedCode(), ArrayList.class);
+                    List<Number> codes = GsonUtil.fromJson(versionInfo.getUpdateSpecifiedCode(), ArrayList.class);
                     boolean required = false;
                     for (Number value : codes) {
                         if (value.intValue() == AppUtils.getVersionCode(this)) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.LeaveRecordListFragmentBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.attend.activity.TeacherAttendRecordDetailsActivity;
@@ -44,7 +44,7 @@ public class AttendRecordFragment extends BaseListWithErrorFragment<LeaveRecordL
      */
     private void onRecordsLoaded(QueryApplicationRecordResp resp) {
         resetLoadingMore();
-        GentlyLog.log(JsonUtil.toJson(resp));
+        GentlyLog.log(GsonUtil.toJson(resp));
         if (!handlePagingResponse(resp)) return;
         showRecords(resp.getRows());
     }

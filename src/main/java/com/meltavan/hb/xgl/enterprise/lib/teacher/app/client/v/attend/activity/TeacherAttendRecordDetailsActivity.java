@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.ColorUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityAttendRecordDetailsBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.leave.view.TeacherLeaveContactsConstraintLayout;
@@ -104,7 +104,7 @@ public class TeacherAttendRecordDetailsActivity
 		// Dismissed first, so the loading indicator also clears on every early return below.
 		dismissLoading();
 
-		GentlyLog.json(JsonUtil.toJson(resp));
+		GentlyLog.json(GsonUtil.toJson(resp));
 		if (!handleResponse(resp.getCode(), resp.getMsg(), true)) return;
 
 		AttendApplicationInfo applicationInfo = resp.getData();
@@ -163,7 +163,7 @@ public class TeacherAttendRecordDetailsActivity
 	 * 显示撤销结果
 	 */
 	private void showRevocationResult(RevocationResp resp){
-		GentlyLog.json(JsonUtil.toJson(resp));
+		GentlyLog.json(GsonUtil.toJson(resp));
 
 		dismissLoading();
 		if (!handleResponse(resp.getCode(), resp.getMsg(), false)) return;

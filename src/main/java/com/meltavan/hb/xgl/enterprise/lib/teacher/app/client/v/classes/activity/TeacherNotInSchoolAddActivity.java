@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.classes.provider.ValueProvider;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ActivityNotInSchoolAddBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
@@ -50,7 +50,7 @@ public class TeacherNotInSchoolAddActivity extends AbstractHeadMvvmDataBindingAp
 
     private void showNotarizeResult(StudentNotarizeResResp responseObject) {
         dismissLoading();
-        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(responseObject));
+        com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(responseObject));
         // The server message is shown as an info dialog only when handleResponse accepts the code.
         if (!handleResponse(responseObject.getCode(), responseObject.getMsg(), false)) return;
         DialogHelper.showCloseDialog(TeacherNotInSchoolAddActivity.this, getString(R.string.title_info), responseObject.getMsg());
@@ -63,7 +63,7 @@ public class TeacherNotInSchoolAddActivity extends AbstractHeadMvvmDataBindingAp
      */
     private void showStudentStatus(GetStudentStatusResp responseObject) {
         dismissLoading();
-        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(responseObject));
+        com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(responseObject));
         if (!handleResponse(responseObject.getCode(), responseObject.getMsg(), true)) return;
         GetStudentStatusRespData entity = responseObject.getData();
         if (entity == null) {

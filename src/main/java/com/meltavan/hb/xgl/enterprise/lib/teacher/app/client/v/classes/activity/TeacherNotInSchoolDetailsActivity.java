@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.meltavan.hb.encore.util.ColorUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ActivityNotInSchoolDetailsBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.leave.view.TeacherStudentStatusChangeConstraintLayout;
@@ -35,7 +35,7 @@ public class TeacherNotInSchoolDetailsActivity extends AbstractHeadMvvmDataBindi
      */
     private void showStudentStatus(GetStudentStatusResp responseObject) {
         dismissLoading();
-        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(responseObject));
+        com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(responseObject));
         // Stops here when handleResponse rejects the code.
         if (!handleResponse(responseObject.getCode(), responseObject.getMsg(), true)) return;
         GetStudentStatusRespData entity = responseObject.getData();

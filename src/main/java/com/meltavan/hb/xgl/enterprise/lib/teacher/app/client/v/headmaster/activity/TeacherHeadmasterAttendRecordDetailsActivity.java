@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.ColorUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityHeadmasterAttendRecordDetailsBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.leave.view.TeacherLeaveContactsConstraintLayout;
@@ -119,7 +119,7 @@ public class TeacherHeadmasterAttendRecordDetailsActivity extends AbstractHeadMv
         // Cleared before any check so the loading never stays up after a reply, whatever the
         // outcome.
         dismissLoading();
-        GentlyLog.log(JsonUtil.toJson(resp));
+        GentlyLog.log(GsonUtil.toJson(resp));
         if( false==handleResponse(resp.getCode(),resp.getMsg(),true) ) {
             return;
         }
@@ -181,7 +181,7 @@ public class TeacherHeadmasterAttendRecordDetailsActivity extends AbstractHeadMv
      */
     private void onCheckStatusUpdated(UpdateCheckStatusResp updateCheck) {
         dismissLoading();
-        GentlyLog.log(JsonUtil.toJson(updateCheck));
+        GentlyLog.log(GsonUtil.toJson(updateCheck));
         if( false==handleResponse(updateCheck.getCode(),updateCheck.getMsg(),true) ) {
             return;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.ColorUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityLeaveRecordDetailsBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.leave.view.TeacherLeaveContactsConstraintLayout;
@@ -128,7 +128,7 @@ public class TeacherHeadmasterLeaveRecordDetailsActivity extends AbstractHeadMvv
         // Cleared before any check so the loading never stays up after a reply, whatever the
         // outcome.
         dismissLoading();
-        GentlyLog.log(JsonUtil.toJson(resp));
+        GentlyLog.log(GsonUtil.toJson(resp));
         if( false==handleResponse(resp.getCode(),resp.getMsg(),true) ) {
             return;
         }
@@ -180,7 +180,7 @@ public class TeacherHeadmasterLeaveRecordDetailsActivity extends AbstractHeadMvv
      */
     private void onStatusUpdated(UpdateTeacherLeaveStatusResp updateLeave) {
         dismissLoading();
-        GentlyLog.log(JsonUtil.toJson(updateLeave));
+        GentlyLog.log(GsonUtil.toJson(updateLeave));
         if( false==handleResponse(updateLeave.getCode(),updateLeave.getMsg(),true) ) {
             return;
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.ColorUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherAddInspectionBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.base.activity.AbstractHeadMvvmDataBindingAppCompatActivity;
@@ -72,7 +72,7 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
     private FileUploadViewModel uploadViewModel;
 
     private void onAddRecordResult(AddRecordResp resp) {
-        GentlyLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(GsonUtil.toJson(resp));
 
         // On failure, loading is dismissed here. On success it is left showing while the info
         // dialog closes the screen.
@@ -88,7 +88,7 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
 
     private void onFacilityDescLoaded(GetFacilityDescResp resp) {
         dismissLoading();
-        GentlyLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(GsonUtil.toJson(resp));
 
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) {
             return;
@@ -136,7 +136,7 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
 
     private void onLastRecordLoaded(GetLastRecordDetailsResp resp) {
         dismissLoading();
-        GentlyLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(GsonUtil.toJson(resp));
 
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) {
             return;
@@ -154,7 +154,7 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
     }
 
     private void onProblemsLoaded(BlocProblemResp resp) {
-        GentlyLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(GsonUtil.toJson(resp));
         dismissLoading();
 
         // A null list and an empty list get different messages. Empty means the campus has no
@@ -179,7 +179,7 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
 
     private void onFileUploaded(SingleFileUploadResp resp) {
         dismissLoading();
-        GentlyLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(GsonUtil.toJson(resp));
 
         // 401 forces a logout. Any other non-200 code shows the server message and leaves
         // recordImg unset, so submit stays blocked.

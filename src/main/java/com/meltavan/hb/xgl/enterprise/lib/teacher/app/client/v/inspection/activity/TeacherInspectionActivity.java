@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.InspectionListActivityBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.base.activity.AbstractHeadMvvmDataBindingAppCompatActivity;
@@ -46,7 +46,7 @@ public class TeacherInspectionActivity extends AbstractHeadMvvmDataBindingAppCom
      */
     private void showRecordCount(QueryRecordCountResp resp) {
         dismissLoading();
-        GentlyLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(GsonUtil.toJson(resp));
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) return;
         RecordCountInfo info = resp.getData();
         if (info == null) {
@@ -143,7 +143,7 @@ public class TeacherInspectionActivity extends AbstractHeadMvvmDataBindingAppCom
                 // A parse exception, or a null result failing on getFacilityCode, lands in the
                 // catch, which shows the raw scanned text in the error dialog.
                 try {
-                    FacilityQr facilityQr = JsonUtil.fromJson(json, FacilityQr.class);
+                    FacilityQr facilityQr = GsonUtil.fromJson(json, FacilityQr.class);
                     Intent intent = new Intent(this, TeacherAddInspectionActivity.class);
                     intent.putExtra("activity_bundle_key_facility_code_xgl", facilityQr.getFacilityCode());
                     startActivity(intent);

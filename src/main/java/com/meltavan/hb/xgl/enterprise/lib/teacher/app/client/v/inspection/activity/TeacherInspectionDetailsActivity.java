@@ -3,7 +3,7 @@ package com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.inspection.activ
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meltavan.hb.encore.util.ColorUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.InspectionDetailsActivityBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.base.activity.AbstractHeadMvvmDataBindingAppCompatActivity;
@@ -42,7 +42,7 @@ public class TeacherInspectionDetailsActivity extends AbstractHeadMvvmDataBindin
      */
     private void showRecordDetails(GetRecordDetailsResp resp) {
         dismissLoading();
-        GentlyLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(GsonUtil.toJson(resp));
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) return;
         FacilityInfo data = resp.getData();
         if (data == null) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.ColorUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityLeaveRecordDetailsBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.leave.view.TeacherLeaveContactsConstraintLayout;
@@ -182,7 +182,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
         // Loading is dismissed before the response check, so it also closes when the request
         // fails.
         dismissLoading();
-        GentlyLog.log(JsonUtil.toJson(resp));
+        GentlyLog.log(GsonUtil.toJson(resp));
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) {
             return;
         }
@@ -234,7 +234,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
     private void showTeacherLeaveDetail(GetTeacherLeaveDetailResp resp) {
 
         dismissLoading();
-        GentlyLog.log(JsonUtil.toJson(resp));
+        GentlyLog.log(GsonUtil.toJson(resp));
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) {
             return;
         }
@@ -299,7 +299,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
     }
 
     private void onDeleteResult(DeleteTeacherLeaveResp resp) {
-        GentlyLog.log(JsonUtil.toJson(resp));
+        GentlyLog.log(GsonUtil.toJson(resp));
         if (!handleResponse(resp.getCode(), resp.getMsg(), false)) {
             dismissLoading();
             return;
@@ -314,7 +314,7 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
      * action button visibility are refreshed.
      */
     private void onRevokeResult(UpdateLeaveResp resp) {
-        GentlyLog.log(JsonUtil.toJson(resp));
+        GentlyLog.log(GsonUtil.toJson(resp));
         if (!handleResponse(resp.getCode(), resp.getMsg(), false)) {
             dismissLoading();
             return;

@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.encore.tool.baseclass.activity.binding.AbstractMvvmDataBindingAppCompatActivity;
 import com.meltavan.hb.xgl.enterprise.lib.eshare.MobSdkHelper;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityLoginBinding;
@@ -56,7 +56,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     }
 
     private void onLocationResult(LocationResult result) {
-        GentlyLog.log(JsonUtil.toJson(result));
+        GentlyLog.log(GsonUtil.toJson(result));
         // Only one location result is needed: it is logged and updates stop.
         locationHelper.stopLocation();
     }
@@ -96,7 +96,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     }
 
     private void onBindMobResult(BindMobTechInfoResp result) {
-        GentlyLog.log(JsonUtil.toJson(result));
+        GentlyLog.log(GsonUtil.toJson(result));
         // Any code other than 200 is a failure, and the user stays on this screen to pick another
         // login method.
         if (result.getCode() != 200) {
@@ -189,7 +189,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     private void onSendCodeResult(SendMsgResp result) {
         // Loading is dismissed up front because every branch ends the request.
         dismissLoading();
-        GentlyLog.log(JsonUtil.toJson(result));
+        GentlyLog.log(GsonUtil.toJson(result));
         if (result.getCode() != 200) {
             DialogHelper.showCloseDialog(this, getString(R.string.error_title_send_code),
                     result.getMsg());

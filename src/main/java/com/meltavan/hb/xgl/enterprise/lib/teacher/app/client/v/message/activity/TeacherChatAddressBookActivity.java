@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ActivityTeacherChatAddressBookBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.dialog.CommonDialog;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
@@ -55,7 +55,7 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
     private void handleContacts(GetContactsResp response) {
         dismissLoading();
         // The raw response is serialized and logged before its code is checked.
-        String responseStr = JsonUtil.toJson(response);
+        String responseStr = GsonUtil.toJson(response);
         com.ct.android.gentlylog.GentlyLog.json(responseStr);
         boolean canUseData = handleResponse(response.getCode(), response.getMsg(), true);
         if (!canUseData) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.DateUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.ActivityAddLeaveBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.base.activity.AbstractHeadMvvmDataBindingAppCompatActivity;
@@ -287,7 +287,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
      * leaveId, or dismisses loading for a new leave.
      */
     private void onWorkTimeLoaded(GetWorkTimeResp respone) {
-        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(respone));
+        com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(respone));
 
         boolean needContinue = handleResponse(respone.getCode(), respone.getMsg(), true);
         if (!needContinue) {
@@ -354,7 +354,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
         // Loading is dismissed before the response is checked, so it closes on both success and
         // failure.
         dismissLoading();
-        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(respone));
+        com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(respone));
 
         boolean needContinue = handleResponse(respone.getCode(), respone.getMsg(), true);
         if (!needContinue) {
@@ -375,7 +375,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
 
     private void onDurationLoaded(GetDurationOfLeaveResp respone) {
         dismissLoading();
-        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(respone));
+        com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(respone));
 
         boolean needContinue = handleResponse(respone.getCode(), respone.getMsg(), false);
         if (!needContinue) {
@@ -390,7 +390,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
         // Loading is dismissed before the response is checked. On success, the server message is
         // shown as the result.
         dismissLoading();
-        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(respone));
+        com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(respone));
 
         boolean needContinue = handleResponse(respone.getCode(), respone.getMsg(), false);
         if (!needContinue) {
@@ -401,7 +401,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
     }
 
     private void onUpdateLeaveResult(UpdateTeacherLeaveResp respone) {
-        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(respone));
+        com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(respone));
 
         boolean needContinue = handleResponse(respone.getCode(), respone.getMsg(), false);
         if (!needContinue) {

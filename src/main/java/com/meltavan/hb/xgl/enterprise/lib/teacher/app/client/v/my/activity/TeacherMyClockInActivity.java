@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.ColorUtils;
 import com.meltavan.hb.encore.util.DateUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityMyClockInBinding;
 import com.meltavan.hb.xgl.enterprise.lib.map.LocationHelper;
 import com.meltavan.hb.xgl.enterprise.lib.map.LocationResult;
@@ -357,7 +357,7 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
      * @param result 定位结果
      */
     private void handleLocation(LocationResult result) {
-        com.ct.android.gentlylog.GentlyLog.log("CCTV", JsonUtil.toJson(result));
+        com.ct.android.gentlylog.GentlyLog.log("CCTV", GsonUtil.toJson(result));
         // The helper is updated even for failed results. The location field, however, keeps the
         // last successful fix.
         LocationHelper.setLastLocation(result.getLocation());
@@ -372,7 +372,7 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
      */
     private void handleSlotStatus(GetSlotStatusResp resp) {
         this.dismissLoading();
-        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(resp));
+        com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(resp));
         // Loading is dismissed before the response check, so failures and empty data do not leave
         // the dialog up.
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) return;
@@ -397,7 +397,7 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
      */
     private void handleClockResult(TeacherSlotResp resp) {
         this.dismissLoading();
-        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(resp));
+        com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(resp));
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) return;
 
         DialogHelper.showCloseDialog(this, getString(R.string.title_info), resp.getMsg());
@@ -415,7 +415,7 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
      * @param resp 打卡时间返回信息
      */
     private void handleWorkTime(GetWorkTimeResp resp) {
-        com.ct.android.gentlylog.GentlyLog.json(JsonUtil.toJson(resp));
+        com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(resp));
         // On failure the loading dialog is closed here, because the slot status request that would
         // normally close it is never sent.
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.DateUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.MyClockInStatisticsBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.attend.activity.TeacherAttendRecordActivity;
@@ -60,7 +60,7 @@ public class TeacherMyClockInStatisticsActivity extends AbstractHeadMvvmDataBind
      * another month was on screen.
      */
     private void handleReissueCardResult(ReissueCardResp resp) {
-        com.ct.android.gentlylog.GentlyLog.log(JsonUtil.toJson(resp));
+        com.ct.android.gentlylog.GentlyLog.log(GsonUtil.toJson(resp));
         dismissLoading();
         if (!handleResponse(resp.getCode(), resp.getMsg(), false)) return;
         DialogHelper.showCloseDialog(this, getString(R.string.title_info), resp.getMsg());
@@ -69,7 +69,7 @@ public class TeacherMyClockInStatisticsActivity extends AbstractHeadMvvmDataBind
     }
 
     private void handleStatisticsResult(GetTeacherStatisticsResp resp) {
-        com.ct.android.gentlylog.GentlyLog.log(JsonUtil.toJson(resp));
+        com.ct.android.gentlylog.GentlyLog.log(GsonUtil.toJson(resp));
         dismissLoading();
         // On a failed response the list stays hidden, because loadMonthStatistics hid it before
         // the request.
@@ -88,7 +88,7 @@ public class TeacherMyClockInStatisticsActivity extends AbstractHeadMvvmDataBind
      * started by the month text change dismisses it.
      */
     private void handleWorkTimeResult(GetWorkTimeResp resp) {
-        com.ct.android.gentlylog.GentlyLog.log(JsonUtil.toJson(resp));
+        com.ct.android.gentlylog.GentlyLog.log(GsonUtil.toJson(resp));
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)){
             dismissLoading();
             return;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.meltavan.hb.encore.util.ClickUtils;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.eheadimagecliper.ClipImageHelper;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.AbstractPersonalInfoBinding;
 import com.meltavan.hb.xgl.enterprise.lib.eui.dialog.CommonDialog;
@@ -53,7 +53,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
      */
     private void onUploadFileResult(SingleFileUploadResp resp) {
         dismissLoading();
-        GentlyLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(GsonUtil.toJson(resp));
         if (resp.getCode() == 401) {
             forceLogout();
             return;
@@ -85,7 +85,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
     private void onTeacherInfoResult(GetTeacherInfoResp resp) {
         dismissLoading();
 
-        GentlyLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(GsonUtil.toJson(resp));
         // Only continues when handleResponse accepts the code.
         if (!handleResponse(resp.getCode(), resp.getMsg(), true)) {
             return;
@@ -114,7 +114,7 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
      */
     private void onUpdateAvatarResult(UpdateUserImgResp resp) {
         dismissLoading();
-        GentlyLog.json(JsonUtil.toJson(resp));
+        GentlyLog.json(GsonUtil.toJson(resp));
 
         // Same code handling as onUploadFileResult: 401 logs out, other non-200 codes show the
         // message.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meltavan.hb.encore.app.App;
-import com.meltavan.hb.encore.util.JsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.StandInTest;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
@@ -36,7 +36,7 @@ public class TeacherNoticeActivityTest extends StandInTest {
         app.getPreferences().put("token_xgl", "t-1001");
         app.getPreferences().put("phone_xgl", "13800000001");
         app.getPreferences().put("user_id_xgl", "1001");
-        app.putCache("educators_teacher_xgl", "cache_key_login_xgl", JsonUtil.fromJson(
+        app.putCache("educators_teacher_xgl", "cache_key_login_xgl", GsonUtil.fromJson(
                 "{\"userId\":\"1001\",\"userName\":\"王园长\",\"roleId\":\"3\",\"deptId\":\"101\",\"campusId\":\"101\"}", LoginRespData.class));
     }
 
