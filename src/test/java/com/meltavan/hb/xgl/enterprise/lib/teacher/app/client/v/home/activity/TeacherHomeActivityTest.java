@@ -82,6 +82,24 @@ public class TeacherHomeActivityTest extends StandInTest {
         assertTrue(!dialogText().contains("发现新版本"));
     }
 
+    private static android.webkit.WebView webView(View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            android.webkit.WebView w = webView(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
+    }
+
+    @Test
+    public void statisticsTabLoadsTheStatisticPageWithTheSession() {
+        TeacherHomeActivity home = openHome();
+        ((ViewGroup) home.findViewById(R.id.tab_layout)).getChildAt(1).performClick();
+        waitFor(() -> webView(home.getWindow().getDecorView()) != null);
+        String url = shadowOf(webView(home.getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(System.getProperty("xgl.server") + "xgl_h5_index?token=") && url.contains("&iphone=13800000002&deptId="));
+    }
+
     @Test
     public void showsTheUnreadCountOnTheMessageTab() {
         TeacherHomeActivity home = openHome();
