@@ -139,4 +139,15 @@ public class TeacherAttendanceClockActivityTest extends AttendanceTest {
             assertTrue(st.files.containsKey(st.outs.get(0).get("remarkImg")));
         }
     }
+
+    @Test
+    public void closesWhenNoRuleIsSet() throws Exception {
+        synchronized (st) {
+            st.rule = null;
+        }
+        TeacherAttendanceClockActivity a = Robolectric.buildActivity(TeacherAttendanceClockActivity.class).setup().get();
+        tick(() -> dialog().contains("数据错误"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_right));
+        assertTrue(a.isFinishing());
+    }
 }
