@@ -89,8 +89,9 @@ public class ClockInFragment extends BaseFragment<AbstractClockInBinding> {
         }
 
         // The stored URL is sent as the image argument of submitClock once the dialog's right
-        // button passes validation.
-        clockInLocator.setImageUrl(serverFileInfo.getImgUrl());
+        // button passes validation. The upload result is shared with the clock-out tab (and any
+        // earlier upload), so it can arrive before this tab's dialog exists.
+        if (clockInLocator != null) clockInLocator.setImageUrl(serverFileInfo.getImgUrl());
     }
 
     @Override

@@ -99,7 +99,7 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
         }
 
         // The stored URL is sent as the image argument of submitClock after the dialog validates.
-        clockOutLocator.setImageUrl(serverFileInfo.getImgUrl());
+        if (clockOutLocator != null) clockOutLocator.setImageUrl(serverFileInfo.getImgUrl());
     }
 
     @Override
