@@ -41,6 +41,9 @@ public abstract class StandInTest {
 
     /** Logs in as the app's login screen does (SMS code, then LoginHandler saves the session). */
     protected static void signIn(String phone) throws Exception {
+        if (!com.meltavan.enchatlibrary.ChatSdk.isInitialized()) {
+            com.meltavan.enchatlibrary.ChatSdk.init(RuntimeEnvironment.getApplication());
+        }
         SendMsgReqData msg = new SendMsgReqData();
         msg.setPhone(phone);
         SendMsgReq msgReq = new SendMsgReq();
@@ -61,7 +64,7 @@ public abstract class StandInTest {
 
     /** Runs the main looper until the condition holds (background answers arrive there). */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

@@ -3,6 +3,8 @@ package com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.campus.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
@@ -114,7 +116,9 @@ public class TeacherCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
     @Override
     protected void initReceivers() {
         super.initReceivers();
-        campusViewModel = getApp().getViewModelProvider().get(NewsViewModel.class);
+        // This screen's own view model: an app-wide one would hand it the last details screen's answers
+        // (a collect reply, another item's page).
+        campusViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApp())).get(NewsViewModel.class);
     }
 
     //collect
