@@ -1,5 +1,7 @@
 package com.meltavan.hb.xgl.enterprise.lib.teacher.app.fragment;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -315,8 +317,10 @@ public class AttendanceClockFragment extends BaseFragment<FragmentAttendanceCloc
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        clockService = app.getViewModelProvider().get(AttendViewModel.class);
-        fileService = app.getViewModelProvider().get(FileUploadViewModel.class);
+        // The screen's view model, and this page's own upload (the other page and earlier screens
+        // upload too).
+        clockService = new ViewModelProvider(requireActivity(), new ViewModelProvider.AndroidViewModelFactory(app)).get(AttendViewModel.class);
+        fileService = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(app)).get(FileUploadViewModel.class);
     }
 
 }

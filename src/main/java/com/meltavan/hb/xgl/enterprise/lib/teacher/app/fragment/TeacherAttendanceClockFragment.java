@@ -1,5 +1,7 @@
 package com.meltavan.hb.xgl.enterprise.lib.teacher.app.fragment;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
@@ -672,7 +674,9 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
     protected void initViewModel() {
         super.initViewModel();
         // Both view models come from the application's provider, not from the fragment.
-        attendanceViewModel = app.getViewModelProvider().get(AttendViewModel.class);
-        fileViewModel = app.getViewModelProvider().get(FileUploadViewModel.class);
+        // The screen's view model, and this page's own upload (the other page and earlier screens
+        // upload too).
+        attendanceViewModel = new ViewModelProvider(requireActivity(), new ViewModelProvider.AndroidViewModelFactory(app)).get(AttendViewModel.class);
+        fileViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(app)).get(FileUploadViewModel.class);
     }
 }

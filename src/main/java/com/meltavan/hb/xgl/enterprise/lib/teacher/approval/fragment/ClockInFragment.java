@@ -1,5 +1,7 @@
 package com.meltavan.hb.xgl.enterprise.lib.teacher.approval.fragment;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,7 +49,8 @@ public class ClockInFragment extends BaseFragment<AbstractClockInBinding> {
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        attendViewModel = app.getViewModelProvider().get(FileUploadViewModel.class);
+        // This page's own upload: the other page's photo, or an earlier screen's, is not for its dialog.
+        attendViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(app)).get(FileUploadViewModel.class);
     }
 
     @Override
@@ -89,9 +92,8 @@ public class ClockInFragment extends BaseFragment<AbstractClockInBinding> {
         }
 
         // The stored URL is sent as the image argument of submitClock once the dialog's right
-        // button passes validation. The upload result is shared with the clock-out tab (and any
-        // earlier upload), so it can arrive before this tab's dialog exists.
-        if (clockInLocator != null) clockInLocator.setImageUrl(serverFileInfo.getImgUrl());
+        // button passes validation.
+        clockInLocator.setImageUrl(serverFileInfo.getImgUrl());
     }
 
     @Override

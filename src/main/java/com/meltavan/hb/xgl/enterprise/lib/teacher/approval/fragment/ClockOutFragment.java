@@ -1,5 +1,7 @@
 package com.meltavan.hb.xgl.enterprise.lib.teacher.approval.fragment;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -54,7 +56,8 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        attendViewModel = app.getViewModelProvider().get(FileUploadViewModel.class);
+        // This page's own upload: the other page's photo, or an earlier screen's, is not for its dialog.
+        attendViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(app)).get(FileUploadViewModel.class);
     }
 
     @Override
@@ -99,7 +102,7 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
         }
 
         // The stored URL is sent as the image argument of submitClock after the dialog validates.
-        if (clockOutLocator != null) clockOutLocator.setImageUrl(serverFileInfo.getImgUrl());
+        clockOutLocator.setImageUrl(serverFileInfo.getImgUrl());
     }
 
     @Override

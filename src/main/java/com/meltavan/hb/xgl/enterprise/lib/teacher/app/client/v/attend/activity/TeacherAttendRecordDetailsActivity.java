@@ -1,5 +1,7 @@
 package com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.attend.activity;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.view.View;
 
 import com.meltavan.hb.encore.util.ClickUtils;
@@ -87,7 +89,8 @@ public class TeacherAttendRecordDetailsActivity
 		super.initReceivers();
 
 		// initAdapters and onResume dereference viewModel, so this must run before either of them.
-		viewModel = getApp().getViewModelProvider().get(AttendViewModel.class);
+		// This screen's own view model: an app-wide one would show another record and its revoke answer.
+		viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApp())).get(AttendViewModel.class);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.clock.activity;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.View;
@@ -137,7 +139,9 @@ public class TeacherAttendanceClockActivity extends AbstractHeadMvvmDataBindingA
         super.initReceivers();
         // These view models are read in initCache and initAdapters, so they must be assigned
         // before either of those runs.
-        clockViewModel = getApp().getViewModelProvider().get(AttendViewModel.class);
+        // This screen's own view model (its pages share it): an app-wide one would replay the last
+        // clock result to a reopened screen.
+        clockViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApp())).get(AttendViewModel.class);
         locationVM = getApp().getViewModelProvider().get(LocationViewModel.class);
     }
 

@@ -1,5 +1,7 @@
 package com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.headmaster.activity;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.view.View;
 
 import com.meltavan.hb.encore.util.ClickUtils;
@@ -95,7 +97,8 @@ public class TeacherHeadmasterAttendRecordDetailsActivity extends AbstractHeadMv
     protected void initReceivers() {
         super.initReceivers();
 
-        viewModel = getApp().getViewModelProvider().get(HeadmasterViewModel.class);
+        // This screen's own view model: an app-wide one would replay the last decision to the next record.
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApp())).get(HeadmasterViewModel.class);
 
     }
 

@@ -1,5 +1,7 @@
 package com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.my.activity;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.view.View;
@@ -144,7 +146,8 @@ public class TeacherMyClockInActivity extends AbstractHeadMvvmDataBindingAppComp
         super.initReceivers();
         // clockInViewModel and locationViewModel are assigned only here, so every other method
         // that uses them depends on this having run first.
-        clockInViewModel = getApp().getViewModelProvider().get(AttendViewModel.class);
+        // This screen's own view model: an app-wide one would replay the last clock result.
+        clockInViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApp())).get(AttendViewModel.class);
         locationViewModel = getApp().getViewModelProvider().get(LocationViewModel.class);
     }
 

@@ -1,5 +1,7 @@
 package com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.my.activity;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -278,7 +280,8 @@ public class TeacherMyClockInStatisticsActivity extends AbstractHeadMvvmDataBind
         super.initReceivers();
         // viewModel is assigned here and used by initAdapters and initCache, so this has to run
         // before those.
-        viewModel = getApp().getViewModelProvider().get(AttendViewModel.class);
+        // This screen's own view model: an app-wide one would replay the last reissue answer.
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApp())).get(AttendViewModel.class);
     }
 
     @Override

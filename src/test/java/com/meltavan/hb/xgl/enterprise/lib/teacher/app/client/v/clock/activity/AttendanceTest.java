@@ -10,12 +10,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
-import com.meltavan.enchatlibrary.ChatSdk;
+import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.StandInTest;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.classes.ClassHomeFragmentTest;
 
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -33,7 +32,6 @@ public abstract class AttendanceTest extends StandInTest {
 
     @Before
     public void signInTeacher() throws Exception {
-        ChatSdk.init(RuntimeEnvironment.getApplication());
         signIn("13800000002");
         st = server.state();
         synchronized (st) {
@@ -68,9 +66,9 @@ public abstract class AttendanceTest extends StandInTest {
         });
     }
 
-    /** Taps like a user: after the app's repeat-tap guard has passed. */
-    protected static void tap(View v) throws InterruptedException {
-        Thread.sleep(550);
+    /** Taps like a user, not on the heels of another tap (the repeat-tap guard keeps the last tap across tests). */
+    protected static void tap(View v) {
+        ClickUtils.isFastClick(0);
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -1,6 +1,7 @@
 package com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.clock.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -79,6 +80,9 @@ public class TeacherAttendanceClockActivityTest extends AttendanceTest {
         synchronized (st) {
             assertEquals(1, st.marks.size());
         }
+        ShadowDialog.reset();
+        assertTrue(rows(open()).contains("正常"));
+        assertFalse(dialog(), dialog().contains("打卡成功"));
     }
 
     @Test
