@@ -1,5 +1,7 @@
 package com.meltavan.hb.xgl.enterprise.lib.teacher.approval.fragment;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,7 +49,8 @@ public class ClockInFragment extends BaseFragment<AbstractClockInBinding> {
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        attendViewModel = app.getViewModelProvider().get(FileUploadViewModel.class);
+        // This page's own upload: the other page's photo, or an earlier screen's, is not for its dialog.
+        attendViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(app)).get(FileUploadViewModel.class);
     }
 
     @Override

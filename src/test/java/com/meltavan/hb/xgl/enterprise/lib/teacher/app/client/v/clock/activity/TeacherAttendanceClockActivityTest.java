@@ -1,6 +1,7 @@
 package com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.clock.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -79,6 +80,9 @@ public class TeacherAttendanceClockActivityTest extends AttendanceTest {
         synchronized (st) {
             assertEquals(1, st.marks.size());
         }
+        ShadowDialog.reset();
+        assertTrue(rows(open()).contains("正常"));
+        assertFalse(dialog(), dialog().contains("打卡成功"));
     }
 
     @Test
@@ -138,5 +142,16 @@ public class TeacherAttendanceClockActivityTest extends AttendanceTest {
             assertEquals("家访", st.outs.get(0).get("remark"));
             assertTrue(st.files.containsKey(st.outs.get(0).get("remarkImg")));
         }
+    }
+
+    @Test
+    public void closesWhenNoRuleIsSet() throws Exception {
+        synchronized (st) {
+            st.rule = null;
+        }
+        TeacherAttendanceClockActivity a = Robolectric.buildActivity(TeacherAttendanceClockActivity.class).setup().get();
+        tick(() -> dialog().contains("数据错误"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_right));
+        assertTrue(a.isFinishing());
     }
 }
