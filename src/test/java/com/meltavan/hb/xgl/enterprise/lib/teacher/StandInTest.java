@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.c.a.presenter.LoginHandler;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.ServerApi;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.auth.LoginReq;
@@ -11,6 +12,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.auth.Lo
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.auth.SendMsgReq;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.auth.SendMsgReqData;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +39,12 @@ public abstract class StandInTest {
             server = BackendServer.start(0);
             System.setProperty("xgl.server", "http://127.0.0.1:" + server.port() + "/");
         }
+    }
+
+    /** The tap guard's memory outlives a test (the host's clock starts over), so each test starts with none. */
+    @Before
+    public void forgetLastTap() {
+        ClickUtils.isFastClick(0);
     }
 
     /** Logs in as the app's login screen does (SMS code, then LoginHandler saves the session). */
