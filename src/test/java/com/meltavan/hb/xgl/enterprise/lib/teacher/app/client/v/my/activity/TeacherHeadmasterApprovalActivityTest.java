@@ -88,10 +88,12 @@ public class TeacherHeadmasterApprovalActivityTest extends MineTestBase {
         TeacherHeadmasterApprovalActivity a = approvals();
         RecyclerView rows = rows(a, 3);
         tap(rows.getChildAt(0).findViewById(R.id.constraint_layout));
-        TeacherHeadmasterLeaveRecordDetailsActivity p = next(a);
+        org.robolectric.android.controller.ActivityController<TeacherHeadmasterLeaveRecordDetailsActivity> passed = nextController(a);
+        TeacherHeadmasterLeaveRecordDetailsActivity p = passed.get();
         waitFor(() -> p.findViewById(R.id.tv_pass).getVisibility() == View.VISIBLE);
         tap(p.findViewById(R.id.tv_pass));
         waitFor(() -> "1".equals(other.get("leaveStatus")));
+        passed.pause().stop().destroy();
         tap(rows.getChildAt(1).findViewById(R.id.constraint_layout));
         TeacherHeadmasterLeaveRecordDetailsActivity d = next(a);
         waitFor(() -> d.findViewById(R.id.tv_reject).getVisibility() == View.VISIBLE);
