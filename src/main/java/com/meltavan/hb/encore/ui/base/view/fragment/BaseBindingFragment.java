@@ -15,7 +15,7 @@ import com.meltavan.hb.encore.app.App;
 
 /**
  * A fragment over a data-binding layout. createContentView sets the layout; then the hooks run in
- * order: params, views, view models, observers, listeners, adapters, data.
+ * order, once for the view: params, views, view models, observers, listeners, adapters, data.
  */
 public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fragment {
 
@@ -25,17 +25,22 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
 
     protected View rootView;
 
+    private boolean viewSetUp;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         app = (App) requireContext().getApplicationContext();
-        createContentView(inflater, container, savedInstanceState);
+        // A pager drops a page's view when the page is out of reach; the page gets its first view back.
+        if (rootView == null) createContentView(inflater, container, savedInstanceState);
         return rootView;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (viewSetUp) return;
+        viewSetUp = true;
         initParams();
         initViews();
         initViewModel();

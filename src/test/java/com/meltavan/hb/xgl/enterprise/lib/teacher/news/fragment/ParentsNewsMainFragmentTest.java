@@ -51,6 +51,12 @@ public class ParentsNewsMainFragmentTest extends CampusScreenTest {
         assertEquals("801|4", details.getStringExtra("activity_bundle_key_news_id_xgl") + "|" + details.getStringExtra("activity_bundle_key_news_type_xgl"));
 
         tap(columns, "园区动态");
-        assertEquals("701", next(home, ParentsNewsTagDetailsActivity.class).getIntent().getStringExtra("activity_bundle_key_column_id_xgl"));
+        ParentsNewsTagDetailsActivity tags = next(home, ParentsNewsTagDetailsActivity.class);
+        waitFor(() -> {
+            RecyclerView tab = tags.findViewById(R.id.rv_news_list);
+            return tab != null && tab.getAdapter() != null && tab.getAdapter().getItemCount() == 2;
+        });
+        click(row(tags, R.id.rv_news_list, 1));
+        assertEquals("602", shadowOf(tags).getNextStartedActivity().getStringExtra("activity_bundle_key_news_id_xgl"));
     }
 }

@@ -181,7 +181,11 @@ public class TeacherHomeActivityTest extends StandInTest {
         waitFor(() -> columns.getChildCount() > 0 && texts(columns.getChildAt(columns.getChildCount() - 1)).contains("园区地图"));
         clickable(columns.getChildAt(columns.getChildCount() - 1)).performClick();
         assertEquals(TeacherSchoolAddressActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        ((ViewGroup) home.findViewById(R.id.tab_layout)).getChildAt(3).performClick();
+        ViewGroup tabs = home.findViewById(R.id.tab_layout);
+        tabs.getChildAt(3).performClick();
+        item(home, R.id.list_view, 0);
+        tabs.getChildAt(0).performClick();
+        tabs.getChildAt(3).performClick();
         item(home, R.id.list_view, 0).performClick();
         assertEquals(TeacherAttendanceClockActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.findViewById(R.id.banner_image).performClick();
