@@ -204,10 +204,10 @@ final class Attendance {
 
     private Map<String, Object> leaveFromBody(BackendServer.Ctx c, Map<String, Object> l) {
         need(!blank(c.b("reason")), "请输入请假事由");
-        String dur = duration(String.valueOf(c.b("beginTime")), String.valueOf(c.b("endTime")));
+        duration(String.valueOf(c.b("beginTime")), String.valueOf(c.b("endTime")));
         l.put("beginTime", c.b("beginTime").trim());
         l.put("endTime", c.b("endTime").trim());
-        l.put("leaveDuration", blank(c.b("leaveDuration")) ? dur : c.b("leaveDuration"));
+        l.put("leaveDuration", c.b("leaveDuration"));
         l.put("reason", c.b("reason").trim());
         return l;
     }

@@ -57,7 +57,22 @@ final class School {
         return v;
     }
 
-    private Map<String, Object> recordView(Map<String, Object> rec) { return facilityView(facility(s(rec.get("facilityCode"))), rec); }
+    private Map<String, Object> recordView(Map<String, Object> rec) {
+        Map<String, Object> v = facilityView(facility(s(rec.get("facilityCode"))), rec);
+        List<Map<String, Object>> push = new ArrayList<>();
+        for (Object p : (List<?>) rec.get("problemPush")) push.add(problemView(p));
+        v.put("problemPush", push);
+        return v;
+    }
+
+    /** A problem as the app shows it: the names of its responsible user (pushUser) and of its campus's principal (pushPrincipal). */
+    private Map<String, Object> problemView(Object o) {
+        Map<?, ?> p = (Map<?, ?>) o;
+        Map<String, Object> u = find(st.users, "userId", p.get("pushUser")), v = m("problemId", p.get("problemId"), "problem", p.get("problemName"),
+                "pushUser", u == null ? null : u.get("userName"));
+        for (Map<String, Object> h : st.users) if ("3".equals(h.get("roleId")) && s(p.get("campusId")).equals(h.get("deptId"))) v.put("pushPrincipal", h.get("userName"));
+        return v;
+    }
 
     private Map<String, Object> counts(Object deptId) {
         int checked = 0, total = 0;
@@ -257,25 +272,14 @@ final class School {
         s.on("GET", f + "blocProblemList", true, c -> {
             Map<String, Object> fac = facility(c.q("facilityCode"));
             List<Map<String, Object>> r = new ArrayList<>();
-            for (Map<String, Object> p : all(st.problems, "campusId", fac.get("deptId"))) {
-                Map<String, Object> v = new LinkedHashMap<>(p);
-                v.put("campusName", s.dept(p.get("campusId")).get("deptName"));
-                r.add(v);
-            }
+            for (Map<String, Object> p : all(st.problems, "campusId", fac.get("deptId"))) r.add(problemView(p));
             return ok(r);
         });
         s.on("GET", f + "blocLastRecord", true, c -> {
             Map<String, Object> last = null;
             for (Map<String, Object> e : st.records) if (String.valueOf(c.q("facilityCode")).equals(e.get("facilityCode"))) last = e;
             if (last == null) return ok(null);
-            Map<String, Object> v = new LinkedHashMap<>(last);
-            List<Map<String, Object>> push = new ArrayList<>();
-            for (Object o : (List<?>) last.get("problemPush")) {
-                Map<?, ?> p = (Map<?, ?>) o;
-                Map<String, Object> u = find(st.users, "userId", p.get("pushUser"));
-                push.add(m("problemId", p.get("problemId"), "problem", p.get("problemName"), "pushUser", p.get("pushUser"), "pushPrincipal", u == null ? null : u.get("userName")));
-            }
-            v.put("problemPush", push);
+            Map<String, Object> v = recordView(last);
             v.put("workingStatus", last.get("facilityStatus"));
             return ok(v);
         });

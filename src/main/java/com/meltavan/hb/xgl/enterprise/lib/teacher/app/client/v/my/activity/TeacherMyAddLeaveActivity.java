@@ -93,6 +93,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
                 }
 
                 String sEndTime = ((ActivityAddLeaveBinding) binding).leaveForm.endTimeView.getText().toString().trim();
+                if (sEndTime.length() > 0) leaveViewModel.queryLeaveDuration(sStartTime, sEndTime);
             }
 
             @Override
@@ -113,6 +114,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
                 }
 
                 String sStartTime = ((ActivityAddLeaveBinding) binding).leaveForm.startTimeView.getText().toString().trim();
+                if (sStartTime.length() > 0) leaveViewModel.queryLeaveDuration(sStartTime, sEndTime);
             }
 
             @Override

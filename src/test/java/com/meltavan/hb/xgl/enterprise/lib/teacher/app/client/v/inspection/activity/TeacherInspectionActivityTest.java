@@ -89,7 +89,7 @@ public class TeacherInspectionActivityTest extends CampusScreenTest {
         assertEquals("1", details.getIntent().getStringExtra("activity_bundle_key_inspection_type_xgl"));
         waitFor(() -> "F002".equals(text(details, R.id.tv_facility_code)));
         assertEquals("故障|李老师|坏了", text(details, R.id.tv_facility_status) + "|" + text(details, R.id.tv_record_by) + "|" + text(details, R.id.tv_remark));
-        assertTrue(texts(row(details, R.id.rv_problems, 0)).contains("分管园长：王园长|负责人：1001"));
+        assertTrue(texts(row(details, R.id.rv_problems, 0)).contains("分管园长：王园长|负责人：张老师"));
     }
 
     private static Map<String, Object> record(String id, String code, String userId, String status) {
@@ -102,7 +102,7 @@ public class TeacherInspectionActivityTest extends CampusScreenTest {
         r.put("facilityStatus", status);
         r.put("recordImg", "a.png");
         r.put("remark", "坏了");
-        r.put("problemPush", java.util.Collections.singletonList(new java.util.LinkedHashMap<>(java.util.Map.of("problemId", "1201", "problemName", "部件松动", "pushUser", "1001", "pushPrincipal", "王园长"))));
+        r.put("problemPush", java.util.Collections.singletonList(new java.util.LinkedHashMap<>(java.util.Map.of("problemId", "1201", "problemName", "部件松动", "campusId", "101", "pushUser", "1003"))));
         r.put("recordTime", java.time.LocalDate.now() + " 09:00:00");
         r.put("date", java.time.LocalDate.now().toString());
         return r;

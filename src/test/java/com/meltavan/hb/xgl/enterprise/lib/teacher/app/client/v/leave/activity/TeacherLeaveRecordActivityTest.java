@@ -43,6 +43,7 @@ public class TeacherLeaveRecordActivityTest extends MineTestBase {
         assertTrue(texts(details.findViewById(R.id.tv_reason)).contains("感冒发烧"));
         assertTrue(texts(details.findViewById(R.id.tv_status)).contains("未审批"));
         assertEquals(View.VISIBLE, action.getVisibility());
+        assertEquals("撤销|", texts(action));
         tap(action);
         waitFor(() -> action.getVisibility() == View.GONE);
         assertTrue(texts(details.findViewById(R.id.tv_status)).contains("已审批"));

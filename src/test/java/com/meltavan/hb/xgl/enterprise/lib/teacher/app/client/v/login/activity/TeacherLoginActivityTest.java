@@ -127,6 +127,7 @@ public class TeacherLoginActivityTest extends StandInTest {
     @Test
     public void loginNeedsAnElevenDigitPhoneAndACode() {
         TeacherLoginActivity a = open("other");
+        assertFalse(send(a).isEnabled() || login(a).isEnabled());
         phone(a).setText("1380000000 ");
         code(a).setText("123456");
         assertTrue(send(a).isEnabled());

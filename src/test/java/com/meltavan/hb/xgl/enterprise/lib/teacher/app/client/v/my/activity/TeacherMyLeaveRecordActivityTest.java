@@ -58,6 +58,7 @@ public class TeacherMyLeaveRecordActivityTest extends MineTestBase {
         pick(add.findViewById(R.id.label_eight), start.minusHours(1));
         assertTrue(dialogText().contains("结束时间必须晚于开始时间"));
         pick(add.findViewById(R.id.label_eight), start.plusHours(2));
+        waitFor(() -> "2.0".contentEquals(((TextView) add.findViewById(R.id.label_ten)).getText()));
         add.findViewById(R.id.label_fifteen).performClick();
         assertTrue(dialogText().contains("请选输入请假事由"));
         ((EditText) add.findViewById(R.id.content_edit)).setText("看病");
@@ -65,7 +66,7 @@ public class TeacherMyLeaveRecordActivityTest extends MineTestBase {
         waitFor(() -> dialogText().contains("请假申请已提交"));
         Map<String, Object> leave = leaves().get(leaves().size() - 1);
         assertEquals(start.format(F), leave.get("beginTime"));
-        assertEquals("0", leave.get("leaveStatus"));
+        assertEquals("0|2.0", leave.get("leaveStatus") + "|" + leave.get("leaveDuration"));
 
         RecyclerView rows = list.findViewById(R.id.rv_news_list);
         c.pause().resume();
@@ -99,8 +100,10 @@ public class TeacherMyLeaveRecordActivityTest extends MineTestBase {
         waitFor(() -> "看病".contentEquals(reason.getText()));
         assertEquals(workday(9).format(F), ((TextView) edit.findViewById(R.id.label_six)).getText().toString());
         reason.setText("复诊");
+        pick(edit.findViewById(R.id.label_eight), workday(12));
+        waitFor(() -> "3.0".contentEquals(((TextView) edit.findViewById(R.id.label_ten)).getText()));
         tap(edit.findViewById(R.id.label_fifteen));
         waitFor(() -> dialogText().contains("请假申请已修改"));
-        assertEquals("复诊", leave.get("reason"));
+        assertEquals("复诊|3.0", leave.get("reason") + "|" + leave.get("leaveDuration"));
     }
 }
