@@ -146,6 +146,17 @@ public class TeacherHomeActivityTest extends StandInTest {
     }
 
     @Test
+    public void homeSavesThisDevicesPushBindingForTheUser() {
+        openHome();
+        BackendServer.Store st = server.state();
+        waitFor(() -> {
+            synchronized (st) {
+                return st.binds.stream().anyMatch(b -> "1002".equals(b.get("userId")) && b.get("regId") != null);
+            }
+        });
+    }
+
+    @Test
     public void backExitsTheApp() {
         TeacherHomeActivity home = openHome();
         home.onBackPressed();
