@@ -70,7 +70,7 @@ final class School {
         Map<?, ?> p = (Map<?, ?>) o;
         Map<String, Object> u = find(st.users, "userId", p.get("pushUser")), v = m("problemId", p.get("problemId"), "problem", p.get("problemName"),
                 "pushUser", u == null ? null : u.get("userName"));
-        for (Map<String, Object> h : st.users) if ("3".equals(h.get("roleId")) && s(p.get("campusId")).equals(h.get("deptId"))) v.put("pushPrincipal", h.get("userName"));
+        for (Map<String, Object> h : s.headmasters(p.get("campusId"))) v.put("pushPrincipal", h.get("nickName"));
         return v;
     }
 

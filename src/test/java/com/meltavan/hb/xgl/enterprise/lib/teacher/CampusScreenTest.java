@@ -61,15 +61,6 @@ public abstract class CampusScreenTest extends StandInTest {
         click(v);
     }
 
-    protected static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -78,13 +69,6 @@ public abstract class CampusScreenTest extends StandInTest {
     protected static String dialogText() {
         StringBuilder b = new StringBuilder();
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) b.append(texts(d.getWindow().getDecorView()));
-        return b.toString();
-    }
-
-    protected static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
         return b.toString();
     }
 }

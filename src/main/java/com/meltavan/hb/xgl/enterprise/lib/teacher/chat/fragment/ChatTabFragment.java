@@ -60,7 +60,7 @@ public class ChatTabFragment extends BaseFragment<ChatGroupFragmentBinding> {
         super.initAdapters();
 
         // The ChatFragment lives in this fragment's layout, so its own (child) manager keeps it,
-        // once: a view made again finds it there.
+        // once: a fragment restored from saved state finds it there.
         fragmentManager = getChildFragmentManager();
         if (fragmentManager.findFragmentById(R.id.fl_chat) != null) {
             return;

@@ -44,7 +44,7 @@ public class AppStartTest extends StandInTest {
         launcher.pause().resume();
         Activity login = open(shadowOf(launcher.get()).getNextStartedActivity(), TeacherLoginActivity.class);
         assertTrue(launcher.get().isFinishing());
-        System.out.println("Screen: " + login.getClass().getSimpleName() + " " + texts(login.getWindow().getDecorView()));
+        System.out.println("Screen: " + login.getClass().getSimpleName() + " " + shownTexts(login.getWindow().getDecorView()));
     }
 
     @Test
@@ -54,14 +54,14 @@ public class AppStartTest extends StandInTest {
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
     }
 
-    private static String texts(View view) {
+    private static String shownTexts(View view) {
         if (view instanceof TextView && view.isShown()) {
             return "[" + ((TextView) view).getText() + "]";
         }
         StringBuilder sb = new StringBuilder();
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                sb.append(texts(((ViewGroup) view).getChildAt(i)));
+                sb.append(shownTexts(((ViewGroup) view).getChildAt(i)));
             }
         }
         return sb.toString();

@@ -40,13 +40,6 @@ public class TeacherNoticeActivityTest extends StandInTest {
                 "{\"userId\":\"1001\",\"userName\":\"王园长\",\"roleId\":\"3\",\"deptId\":\"101\",\"campusId\":\"101\"}", LoginRespData.class));
     }
 
-    private static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
-    }
-
     @SuppressWarnings("unchecked")
     private static java.util.Map<String, Object> notice(String title) {
         BackendServer.Store st = server.state();
