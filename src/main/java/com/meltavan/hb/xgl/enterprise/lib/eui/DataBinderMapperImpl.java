@@ -508,6 +508,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/teacher_layout_in_classes_headmaster_info_0", R.layout.teacher_layout_in_classes_headmaster_info);
       sKeys.put("layout/teacher_layout_in_classes_teacher_info_0", R.layout.teacher_layout_in_classes_teacher_info);
       sKeys.put("layout/teacher_layout_my_modular_0", R.layout.teacher_layout_my_modular);
+      sKeys.put("layout/teacher_activity_privacy_0", R.layout.teacher_activity_privacy);
+      sKeys.put("layout/teacher_fragment_web_0", R.layout.teacher_fragment_web);
+      sKeys.put("layout/teacher_activity_my_add_leave_0", R.layout.teacher_activity_my_add_leave);
+      sKeys.put("layout/teacher_activity_leave_record_details_0", R.layout.teacher_activity_leave_record_details);
+      sKeys.put("layout/teacher_layout_leave_record_details_0", R.layout.teacher_layout_leave_record_details);
+      sKeys.put("layout/teacher_activity_my_setting_0", R.layout.teacher_activity_my_setting);
+      sKeys.put("layout/teacher_activity_my_collection_0", R.layout.teacher_activity_my_collection);
+      sKeys.put("layout/teacher_activity_feedback_0", R.layout.teacher_activity_feedback);
+      sKeys.put("layout/teacher_adapter_my_leave_record_list_item_0", R.layout.teacher_adapter_my_leave_record_list_item);
+      sKeys.put("layout/teacher_fragment_my_leave_record_list_0", R.layout.teacher_fragment_my_leave_record_list);
+      sKeys.put("layout/teacher_layout_search_0", R.layout.teacher_layout_search);
+      sKeys.put("layout/teacher_activity_inspection_0", R.layout.teacher_activity_inspection);
+      sKeys.put("layout/teacher_activity_add_inspection_0", R.layout.teacher_activity_add_inspection);
+      sKeys.put("layout/teacher_layout_add_inspection_content_0", R.layout.teacher_layout_add_inspection_content);
+      sKeys.put("layout/teacher_activity_inspection_details_0", R.layout.teacher_activity_inspection_details);
+      sKeys.put("layout/teacher_layout_inspection_record_0", R.layout.teacher_layout_inspection_record);
+      sKeys.put("layout/teacher_fragment_inspection_list_0", R.layout.teacher_fragment_inspection_list);
+      sKeys.put("layout/teacher_adapter_inspection_list_item_0", R.layout.teacher_adapter_inspection_list_item);
+      sKeys.put("layout/adapter_educators_statistics_item_0", R.layout.adapter_educators_statistics_item);
+      sKeys.put("layout/teacher_fragment_campus_main_0", R.layout.teacher_fragment_campus_main);
+      sKeys.put("layout/teacher_adapter_campus_news_list_item_0", R.layout.teacher_adapter_campus_news_list_item);
+      sKeys.put("layout/teacher_fragment_school_address_0", R.layout.teacher_fragment_school_address);
+      sKeys.put("layout/teacher_activity_school_address_details_0", R.layout.teacher_activity_school_address_details);
+      sKeys.put("layout/teacher_adapter_school_address_item_0", R.layout.teacher_adapter_school_address_item);
+      sKeys.put("layout/parents_fragment_news_main_0", R.layout.parents_fragment_news_main);
+      sKeys.put("layout/parents_layout_news_main_header_0", R.layout.parents_layout_news_main_header);
+      sKeys.put("layout/parents_activity_news_search_0", R.layout.parents_activity_news_search);
+      sKeys.put("layout/parents_adapter_news_list_item_0", R.layout.parents_adapter_news_list_item);
+      sKeys.put("layout/parents_layout_news_list_item_article_news_single_0", R.layout.parents_layout_news_list_item_article_news_single);
+      sKeys.put("layout/parents_layout_news_list_item_footer_0", R.layout.parents_layout_news_list_item_footer);
+      sKeys.put("layout/teacher_activity_attendance_clock_0", R.layout.teacher_activity_attendance_clock);
+      sKeys.put("layout/teacher_fragment_my_clock_out_0", R.layout.teacher_fragment_my_clock_out);
+      sKeys.put("layout/teacher_adapter_attend_record_list_item_0", R.layout.teacher_adapter_attend_record_list_item);
+      sKeys.put("layout/teacher_activity_headmaster_attend_record_details_0", R.layout.teacher_activity_headmaster_attend_record_details);
+      sKeys.put("layout/teacher_activity_not_in_school_add_0", R.layout.teacher_activity_not_in_school_add);
+      sKeys.put("layout/activity_teacher_chat_address_book_0", R.layout.activity_teacher_chat_address_book);
+      sKeys.put("layout/fragment_chat_address_book_0", R.layout.fragment_chat_address_book);
+      sKeys.put("layout/chat_activity_im_personal_data_0", R.layout.chat_activity_im_personal_data);
+      sKeys.put("layout/teacher_fragment_contacts_0", R.layout.teacher_fragment_contacts);
     }
   }
 }
