@@ -55,7 +55,9 @@ public abstract class BaseRecyclerAdapter<T extends ViewDataBinding, K> extends 
      * The adapter keeps the passed list itself rather than a copy of its contents.
      */
     public void setItems(ArrayList<K> items) {
-        this.items.clear();
+        if (this.items != items) {
+            this.items.clear();
+        }
         this.items = items;
         notifyDataSetChanged();
     }
