@@ -46,7 +46,9 @@ public class TeacherNotInSchoolDetailsActivity extends AbstractHeadMvvmDataBindi
         binding.reasonText.setText(entity.getStuName() == null ? "" : entity.getStuName());
         binding.timeText.setText(entity.getClassName() == null ? "" : entity.getClassName());
         binding.operatorText.setText(entity.getArrivedStatus() == null ? "" : ArrivedStatus.getEnumByKey(entity.getArrivedStatus()).getValue());
-        binding.operatorText.setTextColor(ColorUtils.getColor(this, ArrivedStatus.getEnumByKey(entity.getArrivedStatus()).getTextColor()));
+        if (entity.getArrivedStatus() != null) {
+            binding.operatorText.setTextColor(ColorUtils.getColor(this, ArrivedStatus.getEnumByKey(entity.getArrivedStatus()).getTextColor()));
+        }
         binding.actionText.setText(entity.getTeaName() != null ? entity.getTeaName() : "");
         // Rows and the title are reset on every load, since onResume reloads each time the screen
         // returns.
