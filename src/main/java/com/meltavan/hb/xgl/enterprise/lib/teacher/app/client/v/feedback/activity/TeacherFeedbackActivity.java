@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityFeedbackBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
@@ -94,7 +96,7 @@ public class TeacherFeedbackActivity extends AbstractHeadMvvmDataBindingAppCompa
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String currentText = s.toString();
-                binding.content.setSelection(currentText.length());
+                binding.content.setSelection(start + count);
                 int currentLength = currentText.length();
                 // The counter is set before the limit check; when the revert below calls setText,
                 // this watcher runs again and the counter shows the restored length.
@@ -116,7 +118,7 @@ public class TeacherFeedbackActivity extends AbstractHeadMvvmDataBindingAppCompa
         super.initReceivers();
         // Both the submit click and the observer in initAdapters dereference this field, so it
         // must be set here before either runs.
-        feedbackViewModel = getApp().getViewModelProvider().get(AppViewModel.class);
+        feedbackViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApp())).get(AppViewModel.class);
     }
 
 }
