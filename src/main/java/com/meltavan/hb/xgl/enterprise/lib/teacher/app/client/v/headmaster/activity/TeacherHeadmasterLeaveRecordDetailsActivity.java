@@ -111,6 +111,9 @@ public class TeacherHeadmasterLeaveRecordDetailsActivity extends AbstractHeadMvv
     @Override
     protected void onResume() {
         super.onResume();
+        if( leaveId==null || leaveId.trim().length()<=0 ) {
+            return;
+        }
 
         // Loading here means the leave record is fetched again each time the page comes back to
         // the foreground.
