@@ -157,6 +157,10 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
         GentlyLog.json(GsonUtil.toJson(resp));
         dismissLoading();
 
+        if (!handleResponse(resp.getCode(), resp.getMsg(), true)) {
+            return;
+        }
+
         // A null list and an empty list get different messages. Empty means the campus has no
         // inspection problems configured.
         if (resp.getData() == null) {
@@ -195,7 +199,7 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
         }
 
         ServerFileInfo info = resp.getData();
-        if (info == null) {
+        if (info == null || facilityInfo == null) {
             DialogHelper.showCloseDialog(this,
                     this.getString(R.string.title_error),
                     this.getString(R.string.error_data_error));
@@ -230,6 +234,10 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
 
     private void onStatusToggleClick(View view) {
         if (ClickUtils.isFastClick(view.getId())) {
+            return;
+        }
+
+        if (facilityInfo == null) {
             return;
         }
 
@@ -338,6 +346,11 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
 
         LoginRespData data = getApp().getCache(
                 "educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        if (data == null) {
+            dismissLoading();
+            forceLogout();
+            return;
+        }
 
         // The problem list is requested per facility code, using the cached login token and phone.
         BlocProblemReq req = new BlocProblemReq(data.getToken(), data.getPhone());
