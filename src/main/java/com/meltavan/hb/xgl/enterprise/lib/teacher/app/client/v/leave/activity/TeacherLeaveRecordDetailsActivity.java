@@ -292,9 +292,8 @@ public class TeacherLeaveRecordDetailsActivity extends AbstractHeadMvvmDataBindi
                         ? View.VISIBLE : View.GONE);
         binding.layoutContent.tvAction.setText(R.string.button_revoke);
         if (!noTeacherLeaveId) {
-            if (VerifyStatus.getEnumByKey(data.getLeaveStatus()) == VerifyStatus.VERIFYING) {
-                showRightText(true, getString(R.string.button_edit));
-            }
+            showRightText(VerifyStatus.getEnumByKey(data.getLeaveStatus()) == VerifyStatus.VERIFYING,
+                    getString(R.string.button_edit));
         }
     }
 
