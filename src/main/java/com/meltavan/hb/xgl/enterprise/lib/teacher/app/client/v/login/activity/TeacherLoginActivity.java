@@ -264,10 +264,12 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     private void loginWithCachedToken() {
         String token = getApp().getPreferences().getString("token_xgl", null);
         String phone = getApp().getPreferences().getString("phone_xgl", null);
-        // A missing stored token or phone falls back to one-key login, even when tokenValid was
-        // true.
+        // A missing stored token or phone falls back to one-key login if pre-login succeeded,
+        // even when tokenValid was true.
         if (token == null || phone == null) {
-            startOneKeyLogin();
+            if (preLoginResult) {
+                startOneKeyLogin();
+            }
             return;
         }
         binding.usernameInput.setText(phone);
