@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.meltavan.enchatlibrary.ChatLauncher;
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.encore.util.PhoneUtils;
@@ -84,7 +86,7 @@ public class PatriarchAddressBookDetailsActivity extends AbstractHeadMvvmDataBin
     protected void initReceivers() {
         super.initReceivers();
         // This must be assigned before initCache and initAdapters, which both use it.
-        userInfoViewModel = getApp().getViewModelProvider().get(UserViewModel.class);
+        userInfoViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApp())).get(UserViewModel.class);
     }
 
     // 拨打电话
