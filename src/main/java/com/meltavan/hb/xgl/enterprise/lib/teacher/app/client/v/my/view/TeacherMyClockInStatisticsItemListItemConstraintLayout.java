@@ -81,11 +81,15 @@ public class TeacherMyClockInStatisticsItemListItemConstraintLayout extends Cons
 
         reissueStatus = ReissueStatus.getEnumByKey(info.getReissueStatus());
 
-        statusView.setText(attendType.getValue());
+        if (attendType != null)
+            statusView.setText(attendType.getValue());
 
         // A TYPE_ONE reissue status overrides both the button label and its color. onButtonClicked
         // applies the same test, so the label and the action always match.
-        buttonView.setText(reissueStatus == ReissueStatus.TYPE_ONE ? ReissueStatus.TYPE_ONE.getValue() : attendType.getLabel());
+        if (reissueStatus == ReissueStatus.TYPE_ONE)
+            buttonView.setText(ReissueStatus.TYPE_ONE.getValue());
+        else if (attendType != null)
+            buttonView.setText(attendType.getLabel());
         buttonView.setTextColor(ColorUtils.getColor(getContext(), reissueStatus == ReissueStatus.TYPE_ONE ? R.color.xglEducatorsColorClockInStatusLeaveEarly : R.color.xglEducatorsColorPublicNormal));
     }
     // endregion
