@@ -1,5 +1,7 @@
 package com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.notice.activity;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.TeacherActivityNoticeUnreadBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.message.view.TeacherContactsTabListItemConstraintLayout;
@@ -25,7 +27,7 @@ public class TeacherNoticeUnreadActivity extends AbstractHeadMvvmDataBindingAppC
     @Override
     protected void initReceivers() {
         super.initReceivers();
-        viewModel = getApp().getViewModelProvider().get(NoticeViewModel.class);
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApp())).get(NoticeViewModel.class);
     }
 
     @Override
