@@ -165,7 +165,8 @@ public abstract class AbstractVersionMobPushAppCompatActivity<T extends ViewData
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode){
             case permissionRequestCode:{
-                if (grantResults.length > 0  && grantResults[0] == PackageManager.PERMISSION_GRANTED && apkPath != null){
+                if (grantResults.length > 0  && grantResults[0] == PackageManager.PERMISSION_GRANTED && apkPath != null
+                        && (Build.VERSION.SDK_INT < 26 || getPackageManager().canRequestPackageInstalls())){
                     installApk(apkPath);
                 }else {
                     CommonDialog dialog = new CommonDialog(this, getString(R.string.title_info), "安装应用需要打开安装未知来源应用权限，请去设置中开启权限", "去设置");
