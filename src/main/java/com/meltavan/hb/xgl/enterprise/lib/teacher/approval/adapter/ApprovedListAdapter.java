@@ -35,8 +35,18 @@ public class ApprovedListAdapter extends
     protected void bindItem(ApprovedInfo info, TeacherAdapterHeadmasterApprovalListItemBinding binding) {
         // 申请类型
         AttendanceApprovedType approvedType = AttendanceApprovedType.getEnumByKey(info.getType());
-        // An unknown type key leaves the whole row unbound, including its click listener.
+        // An unknown type key clears the row's views and its click listener.
         if (approvedType == null) {
+            binding.imageView2.setBackgroundResource(0);
+            binding.textView5.setText("");
+            binding.textView6.setText("");
+            binding.textView7.setText("");
+            binding.textView3.setText("");
+            binding.textViewR.setText("");
+            binding.textView4.setText("");
+            binding.textView.setText("");
+            binding.group.setVisibility(View.GONE);
+            binding.constraintLayout.setOnClickListener(null);
             return;
         }
         // 显示icon
