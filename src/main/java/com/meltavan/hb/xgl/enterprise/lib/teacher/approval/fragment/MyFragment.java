@@ -168,7 +168,7 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
         }
 
         // A null or blank count is treated as zero.
-        noRecordCount = resp.getData().getNoRecordCount() != null && resp.getData().getNoRecordCount().trim().length() > 0 ?
+        noRecordCount = resp.getData() != null && resp.getData().getNoRecordCount() != null && resp.getData().getNoRecordCount().trim().length() > 0 ?
                 Integer.parseInt(resp.getData().getNoRecordCount()) : 0;
 
         showModulars(ModularFactory.createModularList(isTeacher, noRecordCount, noticeCount, approvalCount));
