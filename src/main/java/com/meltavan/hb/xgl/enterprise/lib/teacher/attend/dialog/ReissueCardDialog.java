@@ -89,8 +89,10 @@ public class ReissueCardDialog extends CommonDialog {
                 LoginRespData.class
         );
 
-        proposerText.setText(loginInfo.getUserName());
-        departmentText.setText(loginInfo.getDeptName());
+        if (loginInfo != null) {
+            proposerText.setText(loginInfo.getUserName());
+            departmentText.setText(loginInfo.getDeptName());
+        }
 
         // Type 4 pairs the on-slot time with office hours, and type 5 pairs the off-slot time with
         // closing time.
