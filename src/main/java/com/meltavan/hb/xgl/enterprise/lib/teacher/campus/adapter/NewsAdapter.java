@@ -38,9 +38,10 @@ public class NewsAdapter extends BaseRecyclerAdapter<TeacherAdapterCampusNewsLis
         binding.tvNewsHeadline.setText(newsInfo.getNewsHeadline());
         binding.tvNewsFrom.setText(newsInfo.getNewsFrom());
         // Keeps only the text before the first space, for example the date part of "date time".
-        // The value must contain a space, because indexOf returns -1 otherwise and substring then
-        // throws.
-        binding.tvNewsTime.setText(newsInfo.getNewsTime().substring(0, newsInfo.getNewsTime().indexOf(" ")));
+        // A value without a space is shown whole.
+        String newsTime = newsInfo.getNewsTime();
+        int spaceIndex = newsTime.indexOf(" ");
+        binding.tvNewsTime.setText(spaceIndex < 0 ? newsTime : newsTime.substring(0, spaceIndex));
         binding.tvReadCount.setText(newsInfo.getReadCount());
         binding.tvForwardCount.setText(newsInfo.getForwardCount());
         binding.tvCollectCount.setText(newsInfo.getCollectCount());
