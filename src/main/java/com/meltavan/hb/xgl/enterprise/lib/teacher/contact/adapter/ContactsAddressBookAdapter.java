@@ -63,8 +63,10 @@ public class ContactsAddressBookAdapter extends
         // 职位
         if (info.getRole() != null) {
             // Roles arrive comma-separated and each goes on its own line, e.g. "A,B" shows as two
-            // lines; a null role leaves the text untouched.
+            // lines; a null role clears the text.
             binding.postView.setText(info.getRole().replace(",", "\n"));
+        } else {
+            binding.postView.setText("");
         }
         // 添加监听事件
         if (listener != null) {
