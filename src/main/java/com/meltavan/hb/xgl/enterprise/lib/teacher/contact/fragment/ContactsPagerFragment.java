@@ -30,6 +30,9 @@ public class ContactsPagerFragment extends BaseBindingFragment<ContactsTabBindin
      */
     private ArrayList<ContactsGroupInfo> groups;
 
+    public ContactsPagerFragment() {
+    }
+
     public ContactsPagerFragment(ArrayList<ContactsGroupInfo> contactsGroupInfos) {
         this.groups = contactsGroupInfos;
     }
