@@ -107,6 +107,10 @@ public class StudentNotToGetOffDialog extends CommonDialog {
         });
     }
 
+    public void setOnConfirmListener(OnConfirmListener listener) {
+        this.listener = listener;
+    }
+
     /**
      * 确认事件监听器
      */
