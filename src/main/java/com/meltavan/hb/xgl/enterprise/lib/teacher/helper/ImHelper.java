@@ -139,8 +139,14 @@ public class ImHelper {
             // Block until the callback notifies or 10 seconds have passed; the task starts
             // under the lock, so its notify cannot come before the wait.
             synchronized(lock) {
+                String pending = result[0];
+                long deadline = System.nanoTime() + 10000L * 1000000L;
                 app.getExecutor().execute(new ProfileUpdateTask(this, avatar, nickname, result));
-                lock.wait(10000L);
+                long left = 10000L;
+                while(result[0] == pending && left > 0) {
+                    lock.wait(left);
+                    left = (deadline - System.nanoTime()) / 1000000L;
+                }
             }
         } catch(Exception e) {
             e.printStackTrace();
@@ -158,8 +164,14 @@ public class ImHelper {
             // Block until the callback notifies or 10 seconds have passed; the task starts
             // under the lock, so its notify cannot come before the wait.
             synchronized(lock) {
+                String pending = result[0];
+                long deadline = System.nanoTime() + 10000L * 1000000L;
                 app.getExecutor().execute(new LoginTask(this, account, result));
-                lock.wait(10000L);
+                long left = 10000L;
+                while(result[0] == pending && left > 0) {
+                    lock.wait(left);
+                    left = (deadline - System.nanoTime()) / 1000000L;
+                }
             }
         } catch(Exception e) {
             e.printStackTrace();
