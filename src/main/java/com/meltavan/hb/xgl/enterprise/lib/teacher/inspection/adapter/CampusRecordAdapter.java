@@ -40,7 +40,7 @@ public class CampusRecordAdapter extends BaseRecyclerAdapter<TeacherAdapterInspe
             // Only the part before the first "幼儿园" is shown as the subtitle. For example,
             // "星星幼儿园南校" becomes "星星". Names without it appear unchanged, and a null or empty name
             // clears the subtitle.
-            String[] str = itemInfo.getDeptName().split("幼儿园");
+            String[] str = itemInfo.getDeptName().split("幼儿园", -1);
             if (str != null) {
                 binding.subtitleTextView.setText(str[0]);
             } else {
