@@ -41,7 +41,7 @@ public class FacilityInspectionAdapter extends BaseRecyclerAdapter<TeacherAdapte
             // The subtitle is the text before the first "幼儿园". For example, "阳光幼儿园一分园" shows "阳光".
             // A name without it is shown whole, and a name starting with it shows an empty
             // subtitle.
-            String[] str = itemInfo.getDeptName().split("幼儿园");
+            String[] str = itemInfo.getDeptName().split("幼儿园", -1);
             if (str != null) {
                 binding.subtitleTextView.setText(str[0]);
             } else {
