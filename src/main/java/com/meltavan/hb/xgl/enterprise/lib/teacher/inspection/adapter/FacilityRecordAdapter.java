@@ -57,6 +57,8 @@ public class FacilityRecordAdapter extends BaseRecyclerAdapter<TeacherAdapterIns
             binding.itemLayout.setOnClickListener(v -> {
                 onItemClick(itemInfo, v);
             });
+        } else {
+            binding.itemLayout.setOnClickListener(null);
         }
     }
 }
