@@ -47,21 +47,29 @@ public class StudentLeaveAdapter extends BaseRecyclerAdapter<TeacherAdapterLeave
         } else {
             binding.badgeImage.hiddenBadge();
         }
-        // Null fields are skipped, leaving whatever text the view already holds.
+        // Null fields are shown as empty text.
         if (item.getStuName() != null) {
             binding.detailText.setText(item.getStuName());
+        } else {
+            binding.detailText.setText("");
         }
         if (item.getLeaveTime() != null) {
             binding.typeText.setText(item.getLeaveTime());
+        } else {
+            binding.typeText.setText("");
         }
         // Times arrive as yyyy-MM-dd HH:mm:ss and are shown without seconds, so 08:30:00 displays
         // as 08:30. Begin time goes to statusText and end time to nameText.
         SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         if (item.getBeginTime() != null) {
             binding.statusText.setText(timeFormat.format(DateUtils.parse(item.getBeginTime(), "yyyy-MM-dd HH:mm:ss")));
+        } else {
+            binding.statusText.setText("");
         }
         if (item.getEndTime() != null) {
             binding.nameText.setText(timeFormat.format(DateUtils.parse(item.getEndTime(), "yyyy-MM-dd HH:mm:ss")));
+        } else {
+            binding.nameText.setText("");
         }
         // The click handler is attached only if a listener is set when the row binds, since
         // openDetail calls it directly.
