@@ -281,8 +281,8 @@ public class ParentsNewsMainFragment extends BaseFragment<ParentsFragmentNewsMai
         // The same NewsHotFragment instance is reused if initData runs again.
         if (hotFragment == null) hotFragment = new NewsHotFragment();
 
-        getFragmentManager().beginTransaction().replace(R.id.fl_hot, hotFragment).commit();
-        getFragmentManager().beginTransaction().show(hotFragment).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_hot, hotFragment).commit();
+        getChildFragmentManager().beginTransaction().show(hotFragment).commit();
     }
 
     public void openSchoolAddress() {
