@@ -100,8 +100,8 @@ public class SchoolTempListFragment
     }
 
     /**
-     * Stores the date as yyyy-MM-dd. initExtras overwrites it with today, so a value set before
-     * initExtras runs is lost.
+     * Stores the date as yyyy-MM-dd. A value set before initParams runs is kept; otherwise
+     * initParams uses today.
      */
     public SchoolTempListFragment setDate(Date date) {
         this.date = DateUtils.format(date, "yyyy-MM-dd");
@@ -133,7 +133,9 @@ public class SchoolTempListFragment
     protected void initParams() {
         super.initParams();
         // The default date is today, for example 2024-03-05.
-        this.date = DateUtils.format(new Date(), "yyyy-MM-dd");
+        if (null == this.date) {
+            this.date = DateUtils.format(new Date(), "yyyy-MM-dd");
+        }
     }
 
     @Override
