@@ -40,6 +40,31 @@ public class AgentWeb {
         WebView getWebView();
     }
 
+    public WebLifeCycle getWebLifeCycle() {
+        return new WebLifeCycle(webView);
+    }
+
+    /** Pauses, resumes and destroys the page's WebView with its host. */
+    public static class WebLifeCycle {
+        private final WebView webView;
+
+        WebLifeCycle(WebView webView) {
+            this.webView = webView;
+        }
+
+        public void onResume() {
+            webView.onResume();
+        }
+
+        public void onPause() {
+            webView.onPause();
+        }
+
+        public void onDestroy() {
+            webView.destroy();
+        }
+    }
+
     public static class Builder {
         private final Fragment fragment;
         private ViewGroup parent;
