@@ -1,5 +1,6 @@
 package com.meltavan.hb.xgl.enterprise.lib.teacher.util;
 
+import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -42,10 +43,10 @@ public class ColoredTextSpan extends ReplacementSpan {
         if (color != -1) {
             tp.setColor(color);
         }
-        // textSize is scaled by the paint density, e.g. 14 at density 3.0 gives 42 px.
+        // textSize is scaled by the screen density, e.g. 14 at density 3.0 gives 42 px.
         if (textSize != -1) {
             //按屏幕密度换算字号
-            float density = tp.density;
+            float density = Resources.getSystem().getDisplayMetrics().density;
             tp.setTextSize(textSize * density);
         }
         return tp;
