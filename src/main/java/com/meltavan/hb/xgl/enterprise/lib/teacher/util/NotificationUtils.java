@@ -16,7 +16,7 @@ public class NotificationUtils {
     /**
      * Picks the query by platform level: below O it reads the app-ops mode, from O on it asks the
      * notification service. The paths differ on failure: app-ops gives false, the service path
-     * gives true.
+     * falls back to NotificationManagerCompat.
      */
     public static boolean isNotificationEnabled(Context context) {
 
@@ -51,7 +51,7 @@ public class NotificationUtils {
         }
     }
 
-    // 通过反射调用通知服务的areNotificationsEnabledForPackage，失败时视为已开启
+    // 通过反射调用通知服务的areNotificationsEnabledForPackage，失败时回退到NotificationManagerCompat的查询结果
     private static boolean isEnabledByService(Context context){
 
 
@@ -75,7 +75,7 @@ public class NotificationUtils {
             method.setAccessible(true);
             return (boolean) method.invoke(sService, pkg, uid);
         } catch (Exception e) {
-            return true;
+            return NotificationManagerCompat.from(context).areNotificationsEnabled();
         }
     }
 
