@@ -209,7 +209,7 @@ public class ServerApi {
      * The one shared instance for the process. It is set once in createInstance and never cleared
      * or replaced in this class.
      */
-    private static ServerApi instance;
+    private static volatile ServerApi instance;
     private AuthApi authApi;
     /**
      * Kept so initServices can build every service again from the same Application when only the
