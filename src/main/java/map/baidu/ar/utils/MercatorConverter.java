@@ -95,7 +95,7 @@ public class MercatorConverter {
 
         // 正纬度带未匹配时（负纬度）按负纬度带查找
         if (xyConvert == null) {
-            for (int j = bandLatitudes.length - 1; j >= 0; j--) {
+            for (int j = 0; j < bandLatitudes.length; j++) {
                 double latitude = bandLatitudes[j];
                 if (y <= -latitude) {
                     xyConvert = mcToLlCoefficients[j];
@@ -111,13 +111,12 @@ public class MercatorConverter {
 
 
     public static Map<String, Double> toMercatorMap(Double longitude, Double latitude) {
-        longitude = Math.abs(longitude);
-        latitude = Math.abs(latitude);
+        double absLatitude = Math.abs(latitude);
         Double[] latConvert = null;
 
         for(int j=0;j<bandRadii.length;j++){
             double radius = bandRadii[j];
-            if(latitude >= radius){
+            if(absLatitude >= radius){
                 latConvert = llToMcCoefficients[j];
                 break;
             }
@@ -136,13 +135,12 @@ public class MercatorConverter {
     }
 
     public static Point toMercatorPoint(Double longitude, Double latitude) {
-        longitude = Math.abs(longitude);
-        latitude = Math.abs(latitude);
+        double absLatitude = Math.abs(latitude);
         Double[] latConvert = null;
 
         for (int j = 0; j < bandRadii.length; j++) {
             double radius = bandRadii[j];
-            if (latitude >= radius) {
+            if (absLatitude >= radius) {
                 latConvert = llToMcCoefficients[j];
                 break;
             }
@@ -159,13 +157,12 @@ public class MercatorConverter {
      * @param longitude 经度
      */
     public static Point toMercatorPointSwapped(Double latitude, Double longitude) {
-        longitude = Math.abs(longitude);
-        latitude = Math.abs(latitude);
+        double absLatitude = Math.abs(latitude);
         Double[] latConvert = null;
 
         for (int j = 0; j < bandRadii.length; j++) {
             double radius = bandRadii[j];
-            if (latitude >= radius) {
+            if (absLatitude >= radius) {
                 latConvert = llToMcCoefficients[j];
                 break;
             }
