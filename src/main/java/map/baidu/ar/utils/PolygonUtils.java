@@ -95,8 +95,7 @@ public class PolygonUtils {
         }
 
         // Past the checks above, the foot falls strictly between the endpoints, so U is between 0
-        // and 1. The distance returned below is Euclidean in the raw coordinate units, not the
-        // spherical distance used above.
+        // and 1. The distance returned below is the same spherical distance used above.
         double currentLat = nursor.getX();
         double currentLng = nursor.getY();
         double anchorLat = startPoint.getX();
@@ -113,7 +112,7 @@ public class PolygonUtils {
         double footL1 = anchorLng + U * (anchor1Lng - anchorLng);
 
         // 计算垂足与当前位置的距离
-        double distFromCurrToFoot = Math.sqrt((footL2 - currentLat) * (footL2 - currentLat) + (footL1 - currentLng) * (footL1 - currentLng));
+        double distFromCurrToFoot = distance(nursor, new Point(footL2, footL1));
 
         return new Pair<>(new Point(footL2, footL1), distFromCurrToFoot);
     }
