@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.IMPersonalDataBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
@@ -71,7 +73,7 @@ public class IMPersonalDataActivity extends AbstractHeadMvvmDataBindingAppCompat
     @Override
     protected void initReceivers() {
         super.initReceivers();
-        personalDataViewModel = getApp().getViewModelProvider().get(UserViewModel.class);
+        personalDataViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApp())).get(UserViewModel.class);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.notice.activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.xgl.enterprise.lib.eui.binding.NoticeDetailsBinding;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
@@ -44,7 +46,7 @@ public class TeacherNoticeDetailsActivity extends AbstractHeadMvvmDataBindingApp
     @Override
     protected void initReceivers() {
         super.initReceivers();
-        viewModel = getApp().getViewModelProvider().get(NoticeViewModel.class);
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApp())).get(NoticeViewModel.class);
     }
 
     @Override
