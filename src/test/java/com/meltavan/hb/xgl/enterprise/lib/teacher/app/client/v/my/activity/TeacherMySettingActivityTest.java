@@ -1,10 +1,13 @@
 package com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.my.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.login.activity.Te
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -64,12 +68,20 @@ public class TeacherMySettingActivityTest extends MineTestBase {
         content.append("多");
         assertEquals(full, content.getText().toString());
         assertEquals("200/200", ((TextView) f.findViewById(R.id.tv_counter)).getText().toString());
-        content.setText("打卡页面很好用");
+        content.setText("打卡页面好用");
+        content.getText().insert(4, "很");
+        assertEquals(5, content.getSelectionEnd());
         tap(f.findViewById(R.id.tv_submit));
         waitFor(() -> dialogText().contains("感谢您的反馈"));
         BackendServer.Store st = server.state();
         List<Map<String, Object>> feedback = st.feedback;
         assertEquals("打卡页面很好用", feedback.get(feedback.size() - 1).get("feedbackContent"));
+        // A second visit starts blank: the earlier thanks is not shown again.
+        Dialog thanks = ShadowDialog.getLatestDialog();
+        tap(s.findViewById(R.id.tv_feedback));
+        TeacherFeedbackActivity again = next(s);
+        assertSame(thanks, ShadowDialog.getLatestDialog());
+        assertFalse(again.isFinishing());
     }
 
     @Test
