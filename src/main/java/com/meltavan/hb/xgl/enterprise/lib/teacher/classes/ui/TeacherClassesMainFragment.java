@@ -83,11 +83,11 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
     protected void initViews() {
         super.initViews();
 
-        ((ClassesMainBinding)binding).guideline.setGuidelineBegin(ScreenUtil.getStatusBarHeight(getContext()));
+        binding.guideline.setGuidelineBegin(ScreenUtil.getStatusBarHeight(getContext()));
 
-        ((ClassesMainBinding)binding).thirdTab.setVisibility(View.GONE);
-        ((ClassesMainBinding)binding).secondTab.setVisibility(View.VISIBLE);
-        ((ClassesMainBinding)binding).group.setVisibility(View.GONE);
+        binding.thirdTab.setVisibility(View.GONE);
+        binding.secondTab.setVisibility(View.VISIBLE);
+        binding.group.setVisibility(View.GONE);
 
         // The cached login profile is the only source of session data here. A missing profile
         // means there is no session, so the method stops before filling the header.
@@ -100,8 +100,8 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
         // The header is filled from the cache first so it isn't blank. onTeacherInfoResp
         // overwrites it when the teacher info requested in onResume arrives.
         loadAvatar(profile.getAvatar());
-        ((ClassesMainBinding)binding).searchBar.userNameText.setText(profile.getUserName());
-        ((ClassesMainBinding)binding).searchBar.roleNameText.setText(profile.getRoleName());
+        binding.searchBar.userNameText.setText(profile.getUserName());
+        binding.searchBar.roleNameText.setText(profile.getRoleName());
     }
 
     @Override
@@ -120,13 +120,13 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
     protected void initListeners() {
         super.initListeners();
 
-        ((ClassesMainBinding)binding).secondBadge.setOnClickListener(this::onNoticeClick);
-        ((ClassesMainBinding)binding).thirdIcon.setOnClickListener(this::onAddressBookClick);
-        ((ClassesMainBinding)binding).firstBadge.setOnClickListener(this::onLeaveHistoryClick);
-        ((ClassesMainBinding)binding).secondIcon.setOnClickListener(this::onDateSelectClick);
-        ((ClassesMainBinding)binding).eighthLabel.setOnClickListener(this::showNotInSchoolTab);
-        ((ClassesMainBinding)binding).firstLabel.setOnClickListener(this::showArrivedTab);
-        ((ClassesMainBinding)binding).sixthLabel.setOnClickListener(this::showLeftSchoolTab);
+        binding.secondBadge.setOnClickListener(this::onNoticeClick);
+        binding.thirdIcon.setOnClickListener(this::onAddressBookClick);
+        binding.firstBadge.setOnClickListener(this::onLeaveHistoryClick);
+        binding.secondIcon.setOnClickListener(this::onDateSelectClick);
+        binding.eighthLabel.setOnClickListener(this::showNotInSchoolTab);
+        binding.firstLabel.setOnClickListener(this::showArrivedTab);
+        binding.sixthLabel.setOnClickListener(this::showLeftSchoolTab);
     }
 
     @Override
@@ -160,16 +160,16 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
         // Integer.parseInt throw NumberFormatException.
         int count = Integer.parseInt(data.getNoticeCount() == null ? "0" : data.getNoticeCount());
         if (count > 0) {
-            ((ClassesMainBinding)binding).secondBadge.showTextBadge(data.getNoticeCount() == null ? "0" : data.getNoticeCount());
+            binding.secondBadge.showTextBadge(data.getNoticeCount() == null ? "0" : data.getNoticeCount());
         } else {
-            ((ClassesMainBinding)binding).secondBadge.hiddenBadge();
+            binding.secondBadge.hiddenBadge();
         }
 
         count = Integer.parseInt(data.getLeaveCount() == null ? "0" : data.getLeaveCount());
         if (count > 0) {
-            ((ClassesMainBinding)binding).firstBadge.showTextBadge(data.getLeaveCount() != null ? data.getLeaveCount() : "0");
+            binding.firstBadge.showTextBadge(data.getLeaveCount() != null ? data.getLeaveCount() : "0");
         } else {
-            ((ClassesMainBinding)binding).firstBadge.hiddenBadge();
+            binding.firstBadge.hiddenBadge();
         }
     }
 
@@ -191,11 +191,11 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
         ClassStatisticsInfo data = resp.getData();
         if (data == null) return;
 
-        ((ClassesMainBinding)binding).searchBar.stuAttendanceText.setText(data.getStuAttendance() == null ? "" : data.getStuAttendance());
-        ((ClassesMainBinding)binding).searchBar.stuCountText.setText(data.getStuCount() == null ? "" : data.getStuCount());
+        binding.searchBar.stuAttendanceText.setText(data.getStuAttendance() == null ? "" : data.getStuAttendance());
+        binding.searchBar.stuCountText.setText(data.getStuCount() == null ? "" : data.getStuCount());
 
-        ((ClassesMainBinding)binding).searchBar.teaAttendanceText.setText(data.getTeaAttendance() == null ? "" : data.getTeaAttendance());
-        ((ClassesMainBinding)binding).searchBar.teaCountText.setText(data.getTeaCount() == null ? "" : data.getTeaCount());
+        binding.searchBar.teaAttendanceText.setText(data.getTeaAttendance() == null ? "" : data.getTeaAttendance());
+        binding.searchBar.teaCountText.setText(data.getTeaCount() == null ? "" : data.getTeaCount());
     }
 
     private void onStuSituationResp(GetStuSituationResp resp) {
@@ -212,13 +212,13 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
         // Each tab label gets its count in brackets, with null shown as 0. For example, a
         // not-arrived count of "5" gives 未到校(5).
         String totalCount = data.getNotTo() == null ? "0" : data.getNotTo();
-        ((ClassesMainBinding)binding).eighthLabel.setText("未到校(" + totalCount + ")");
+        binding.eighthLabel.setText("未到校(" + totalCount + ")");
 
         totalCount = data.getArrived() == null ? "0" : data.getArrived();
-        ((ClassesMainBinding)binding).firstLabel.setText("已到校(" + totalCount + ")");
+        binding.firstLabel.setText("已到校(" + totalCount + ")");
 
         totalCount = data.getLeave() == null ? "0" : data.getLeave();
-        ((ClassesMainBinding)binding).sixthLabel.setText("已离校(" + totalCount + ")");
+        binding.sixthLabel.setText("已离校(" + totalCount + ")");
     }
 
     private void onTeacherInfoResp(GetTeacherInfoResp resp) {
@@ -232,8 +232,8 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
         if (resp.getData() == null) return;
 
         loadAvatar(resp.getData().getAvatar());
-        ((ClassesMainBinding)binding).searchBar.userNameText.setText(resp.getData().getUserName());
-        ((ClassesMainBinding)binding).searchBar.roleNameText.setText(resp.getData().getRoleName());
+        binding.searchBar.userNameText.setText(resp.getData().getUserName());
+        binding.searchBar.roleNameText.setText(resp.getData().getRoleName());
     }
 
     private void onDateSelectClick(View view) {
@@ -250,7 +250,7 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
 
         // fourthLabel must hold a "yyyy-MM-dd" date because it is parsed with that pattern. The
         // picker opens on that date, or on now when the label is empty.
-        String localSelected = ((ClassesMainBinding)binding).fourthLabel.getText().toString().trim();
+        String localSelected = binding.fourthLabel.getText().toString().trim();
         dialog.setStartDate(localSelected.length() <= 0 ? new Date() : DateUtils.parse(localSelected, "yyyy-MM-dd"));
 
         // The picked date is formatted with the same pattern used to parse the label, so the label
@@ -295,7 +295,7 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
         Glide.with(app)
             .load(UrlTypeConfig.urlType.getImageUrl() + portraitUrl)
             .apply(ImageLoader.createOptions(R.drawable.xgl_public_img_teacher_avatar_bg, R.drawable.xgl_public_img_teacher_avatar_bg))
-            .into(((ClassesMainBinding)binding).searchBar.avatarImage);
+            .into(binding.searchBar.avatarImage);
     }
 
     private void onDatePicked(String dateFormat, Date date) {
@@ -312,7 +312,7 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
             DialogHelper.showCloseDialog(getActivity(), getString(com.meltavan.hb.xgl.enterprise.lib.teacher.R.string.title_info), "不能大于当前日期");
             return;
         }
-        ((ClassesMainBinding)binding).fourthLabel.setText(date);
+        binding.fourthLabel.setText(date);
 
         LoginRespData profile = app.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
         if (profile == null) {
@@ -355,16 +355,16 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
         // Color lookup needs a context, so nothing happens while the fragment is detached.
         if (getContext() == null) return;
 
-        ((ClassesMainBinding)binding).eighthLabel.setTextColor(ColorUtils.getColor(getContext(), com.meltavan.hb.xgl.enterprise.lib.teacher.R.color.xglEducatorsColorPublicTextLabel));
+        binding.eighthLabel.setTextColor(ColorUtils.getColor(getContext(), com.meltavan.hb.xgl.enterprise.lib.teacher.R.color.xglEducatorsColorPublicTextLabel));
 
-        ((ClassesMainBinding)binding).firstLabel.setTextColor(ColorUtils.getColor(getContext(), com.meltavan.hb.xgl.enterprise.lib.teacher.R.color.xglEducatorsColorHomeTopBgGradientStart));
+        binding.firstLabel.setTextColor(ColorUtils.getColor(getContext(), com.meltavan.hb.xgl.enterprise.lib.teacher.R.color.xglEducatorsColorHomeTopBgGradientStart));
 
-        ((ClassesMainBinding)binding).sixthLabel.setTextColor(ColorUtils.getColor(getContext(), com.meltavan.hb.xgl.enterprise.lib.teacher.R.color.xglEducatorsColorPublicTextLabel));
+        binding.sixthLabel.setTextColor(ColorUtils.getColor(getContext(), com.meltavan.hb.xgl.enterprise.lib.teacher.R.color.xglEducatorsColorPublicTextLabel));
 
 
-        ((ClassesMainBinding)binding).fifthIcon.setVisibility(View.GONE);
-        ((ClassesMainBinding)binding).firstIcon.setVisibility(View.VISIBLE);
-        ((ClassesMainBinding)binding).fourthIcon.setVisibility(View.GONE);
+        binding.fifthIcon.setVisibility(View.GONE);
+        binding.firstIcon.setVisibility(View.VISIBLE);
+        binding.fourthIcon.setVisibility(View.GONE);
 
         // This fallback only runs if setCurrentDate never created the fragment, and then it uses
         // today's date.
@@ -378,15 +378,15 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
     private void showLeftSchoolTab(View view) {
         if (getContext() == null) return;
 
-        ((ClassesMainBinding)binding).eighthLabel.setTextColor(ColorUtils.getColor(getContext(), com.meltavan.hb.xgl.enterprise.lib.teacher.R.color.xglEducatorsColorPublicTextLabel));
+        binding.eighthLabel.setTextColor(ColorUtils.getColor(getContext(), com.meltavan.hb.xgl.enterprise.lib.teacher.R.color.xglEducatorsColorPublicTextLabel));
 
-        ((ClassesMainBinding)binding).firstLabel.setTextColor(ColorUtils.getColor(getContext(), com.meltavan.hb.xgl.enterprise.lib.teacher.R.color.xglEducatorsColorPublicTextLabel));
+        binding.firstLabel.setTextColor(ColorUtils.getColor(getContext(), com.meltavan.hb.xgl.enterprise.lib.teacher.R.color.xglEducatorsColorPublicTextLabel));
 
-        ((ClassesMainBinding)binding).sixthLabel.setTextColor(ColorUtils.getColor(getContext(), com.meltavan.hb.xgl.enterprise.lib.teacher.R.color.xglEducatorsColorHomeTopBgGradientStart));
+        binding.sixthLabel.setTextColor(ColorUtils.getColor(getContext(), com.meltavan.hb.xgl.enterprise.lib.teacher.R.color.xglEducatorsColorHomeTopBgGradientStart));
 
-        ((ClassesMainBinding)binding).fifthIcon.setVisibility(View.GONE);
-        ((ClassesMainBinding)binding).firstIcon.setVisibility(View.GONE);
-        ((ClassesMainBinding)binding).fourthIcon.setVisibility(View.VISIBLE);
+        binding.fifthIcon.setVisibility(View.GONE);
+        binding.firstIcon.setVisibility(View.GONE);
+        binding.fourthIcon.setVisibility(View.VISIBLE);
 
         if (leftSchoolFragment == null) {
             leftSchoolFragment = new NotInSchoolFragment(DateUtils.getToday(), AttendanceType.HAVE_LEFT_SCHOOL);
@@ -398,15 +398,15 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
     private void showNotInSchoolTab(View view) {
         if (getContext() == null) return;
 
-        ((ClassesMainBinding)binding).eighthLabel.setTextColor(ColorUtils.getColor(getContext(), com.meltavan.hb.xgl.enterprise.lib.teacher.R.color.xglEducatorsColorHomeTopBgGradientStart));
+        binding.eighthLabel.setTextColor(ColorUtils.getColor(getContext(), com.meltavan.hb.xgl.enterprise.lib.teacher.R.color.xglEducatorsColorHomeTopBgGradientStart));
 
-        ((ClassesMainBinding)binding).firstLabel.setTextColor(ColorUtils.getColor(getContext(), com.meltavan.hb.xgl.enterprise.lib.teacher.R.color.xglEducatorsColorPublicTextLabel));
+        binding.firstLabel.setTextColor(ColorUtils.getColor(getContext(), com.meltavan.hb.xgl.enterprise.lib.teacher.R.color.xglEducatorsColorPublicTextLabel));
 
-        ((ClassesMainBinding)binding).sixthLabel.setTextColor(ColorUtils.getColor(getContext(), com.meltavan.hb.xgl.enterprise.lib.teacher.R.color.xglEducatorsColorPublicTextLabel));
+        binding.sixthLabel.setTextColor(ColorUtils.getColor(getContext(), com.meltavan.hb.xgl.enterprise.lib.teacher.R.color.xglEducatorsColorPublicTextLabel));
 
-        ((ClassesMainBinding)binding).fifthIcon.setVisibility(View.VISIBLE);
-        ((ClassesMainBinding)binding).firstIcon.setVisibility(View.GONE);
-        ((ClassesMainBinding)binding).fourthIcon.setVisibility(View.GONE);
+        binding.fifthIcon.setVisibility(View.VISIBLE);
+        binding.firstIcon.setVisibility(View.GONE);
+        binding.fourthIcon.setVisibility(View.GONE);
 
         if (notInSchoolFragment == null) {
             notInSchoolFragment = new NotInSchoolFragment(DateUtils.getToday(), AttendanceType.NOT_IN_SCHOOL);
@@ -421,11 +421,11 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
      */
     public void setAttendanceCount(String count, AttendanceType type) {
         if (type == AttendanceType.NOT_IN_SCHOOL) {
-            ((ClassesMainBinding)binding).eighthLabel.setText("未到校(" + count + ")");
+            binding.eighthLabel.setText("未到校(" + count + ")");
         } else if (type == AttendanceType.ARRIVED_AT_SCHOOL) {
-            ((ClassesMainBinding)binding).firstLabel.setText("已到校(" + count + ")");
+            binding.firstLabel.setText("已到校(" + count + ")");
         } else if (type == AttendanceType.HAVE_LEFT_SCHOOL) {
-            ((ClassesMainBinding)binding).sixthLabel.setText("已离校(" + count + ")");
+            binding.sixthLabel.setText("已离校(" + count + ")");
         }
     }
 

@@ -44,12 +44,12 @@ public class ContactsGroupFragment extends
         if (this.binding == null) {
             return;
         }
-        ((FragmentChatAddressBookBinding)this.binding).contactsLayout.removeAllViews();
+        this.binding.contactsLayout.removeAllViews();
         // group and its list must be non-null here; an empty list just leaves the layout empty.
         for (ContactsInfo info : group.getList()) {
             TeacherContactsTabListItemConstraintLayout layout = new TeacherContactsTabListItemConstraintLayout(this.getContext(), info);
             layout.setClickListener((view, info1) -> onContactClick(view, info1));
-            ((FragmentChatAddressBookBinding)this.binding).contactsLayout.addView(layout);
+            this.binding.contactsLayout.addView(layout);
         }
     }
 

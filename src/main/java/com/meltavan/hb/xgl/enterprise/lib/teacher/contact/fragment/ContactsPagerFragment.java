@@ -38,12 +38,12 @@ public class ContactsPagerFragment extends BaseBindingFragment<ContactsTabBindin
     }
 
     private void setupTabs() {
-        SlidingTabLayout tabLayout = ((ContactsTabBinding) this.binding).tabLayout;
+        SlidingTabLayout tabLayout = this.binding.tabLayout;
         // Tabs and pager share one visibility rule, so they are shown or hidden together.
         tabLayout.setVisibility(this.groups != null && this.groups.size() > 0 ?
                 View.VISIBLE :
                 View.GONE);
-        ViewPager viewPager = ((ContactsTabBinding) this.binding).viewPager;
+        ViewPager viewPager = this.binding.viewPager;
         viewPager.setVisibility(this.groups != null && this.groups.size() > 0 ?
                     View.VISIBLE :
                     View.GONE);

@@ -78,7 +78,7 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
     @Override
     protected void initToolbar() {
         super.initToolbar();
-        ((AttendanceMonthStatisticsBinding)binding).title.addTextChangedListener(new TextWatcher() {
+        binding.title.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -100,13 +100,13 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
             }
         });
         /* 点击事件处理 */
-        ((AttendanceMonthStatisticsBinding)binding).title.setOnClickListener((view) -> {
+        binding.title.setOnClickListener((view) -> {
             this.showDatePicker(view); //跳出日期选择器
         });
-        ((AttendanceMonthStatisticsBinding)binding).icon.setOnClickListener((view) -> {
+        binding.icon.setOnClickListener((view) -> {
             this.onNextMonthClick(view); //跳转下一月
         });
-        ((AttendanceMonthStatisticsBinding)binding).arrow.setOnClickListener((view) -> {
+        binding.arrow.setOnClickListener((view) -> {
             this.onPreviousMonthClick(view); //跳转上一月
         });
     }
@@ -213,13 +213,13 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
 
         // After a successful apply, the current month is reloaded so the new request status shows
         // up. With no month text yet there is nothing to reload.
-        if (((AttendanceMonthStatisticsBinding)binding).title.getText().toString().trim().length() <= 0) {
+        if (binding.title.getText().toString().trim().length() <= 0) {
             return;
         }
 
         // This goes through loadMonth directly because the text is unchanged, so the watcher would
         // not fire.
-        this.loadMonth(((AttendanceMonthStatisticsBinding)binding).title.getText().toString().trim());
+        this.loadMonth(binding.title.getText().toString().trim());
     }
 
     @Override
@@ -241,14 +241,14 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         /* 加载头像 */
         Glide.with(this).load(
                 UrlTypeConfig.urlType.getImageUrl() + userInfo.getAvatar()
-        ).apply(ImageLoader.createOptions(R.drawable.xgl_public_img_teacher_avatar_bg, R.drawable.xgl_public_img_teacher_avatar_bg)).into(((AttendanceMonthStatisticsBinding)binding).avatar);
+        ).apply(ImageLoader.createOptions(R.drawable.xgl_public_img_teacher_avatar_bg, R.drawable.xgl_public_img_teacher_avatar_bg)).into(binding.avatar);
         /* 姓名 */
-        ((AttendanceMonthStatisticsBinding)binding).value.setText(userInfo.getUserName());
+        binding.value.setText(userInfo.getUserName());
         /* 角色 */
-        ((AttendanceMonthStatisticsBinding)binding).subtitle.setText(userInfo.getRoleName());
+        binding.subtitle.setText(userInfo.getRoleName());
 
-        if (((AttendanceMonthStatisticsBinding)binding).title.getText().toString().trim().length() <= 0) {
-            ((AttendanceMonthStatisticsBinding)binding).title.setText(DateUtils.format(new Date(), "yyyy-MM"));
+        if (binding.title.getText().toString().trim().length() <= 0) {
+            binding.title.setText(DateUtils.format(new Date(), "yyyy-MM"));
             // Setting the text here already triggers loadMonth through the text watcher, so
             // returning avoids a second request for the same month.
             return;
@@ -256,7 +256,7 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
 
         // The text was already set on an earlier visit, so the watcher will not fire. Reload
         // explicitly to refresh the data on every return to this screen.
-        this.loadMonth(((AttendanceMonthStatisticsBinding)binding).title.getText().toString().trim());
+        this.loadMonth(binding.title.getText().toString().trim());
 
     }
 
@@ -350,7 +350,7 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         if (noClockLayout == null) {
             noClockLayout = new TeacherMonthStatisticsItemConstraintLayout(this, reissueFlag, AttendanceMonthStatisticsType.TYPE_NO_CLOCK);
             noClockLayout.setOnClickListener(this);
-            ((AttendanceMonthStatisticsBinding)binding).header.addView(noClockLayout);
+            binding.header.addView(noClockLayout);
         }
         noClockLayout.setListData(noClock);
     }
@@ -363,7 +363,7 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         if (absentLayout == null) {
             absentLayout = new TeacherMonthStatisticsItemConstraintLayout(this, reissueFlag, AttendanceMonthStatisticsType.TYPE_ABSENT);
             absentLayout.setOnClickListener(this);
-            ((AttendanceMonthStatisticsBinding)binding).header.addView(absentLayout);
+            binding.header.addView(absentLayout);
         }
         absentLayout.setListData(absent);
     }
@@ -376,7 +376,7 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         if (earlyLayout == null) {
             earlyLayout = new TeacherMonthStatisticsItemConstraintLayout(this, reissueFlag, AttendanceMonthStatisticsType.TYPE_EARLY);
             earlyLayout.setOnClickListener(this);
-            ((AttendanceMonthStatisticsBinding)binding).header.addView(earlyLayout);
+            binding.header.addView(earlyLayout);
         }
         earlyLayout.setListData(early);
     }
@@ -389,7 +389,7 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         if (laterLayout == null) {
             laterLayout = new TeacherMonthStatisticsItemConstraintLayout(this, reissueFlag, AttendanceMonthStatisticsType.TYPE_LATER);
             laterLayout.setOnClickListener(this);
-            ((AttendanceMonthStatisticsBinding)binding).header.addView(laterLayout);
+            binding.header.addView(laterLayout);
         }
         laterLayout.setListData(later);
     }
@@ -403,7 +403,7 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
             // Unlike the other sections, this one gets no item click listener. It only shows the
             // work-day count.
             normalLayout = new TeacherMonthStatisticsItemConstraintLayout(this, reissueFlag, AttendanceMonthStatisticsType.TYPE_NORMAL);
-            ((AttendanceMonthStatisticsBinding)binding).header.addView(normalLayout);
+            binding.header.addView(normalLayout);
         }
         normalLayout.setDayCount(workCount);
     }
@@ -428,7 +428,7 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
             return;
         }
         /* 处理默认日期 */
-        Date defDate = DateUtils.parse(((AttendanceMonthStatisticsBinding)binding).title.getText().toString().trim(), "yyyy-MM");
+        Date defDate = DateUtils.parse(binding.title.getText().toString().trim(), "yyyy-MM");
         // The picker is built once and reused. Its callback writes the chosen month into tvMonth,
         // which triggers the reload.
         if (this.datePicker == null) {
@@ -452,9 +452,9 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         }
         // The new month is computed from the text shown, not from separate state, so the text is
         // the only source of the current month.
-        Date date = DateUtils.parse(((AttendanceMonthStatisticsBinding)binding).title.getText().toString().trim(), "yyyy-MM");
+        Date date = DateUtils.parse(binding.title.getText().toString().trim(), "yyyy-MM");
 
-        ((AttendanceMonthStatisticsBinding)binding).title.setText(DateUtils.previousMonth(date, "yyyy-MM"));
+        binding.title.setText(DateUtils.previousMonth(date, "yyyy-MM"));
     }
 
     /**
@@ -465,9 +465,9 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         if (ClickUtils.isFastClick(view.getId())) {
             return;
         }
-        Date date = DateUtils.parse(((AttendanceMonthStatisticsBinding)binding).title.getText().toString().trim(), "yyyy-MM");
+        Date date = DateUtils.parse(binding.title.getText().toString().trim(), "yyyy-MM");
 
-        ((AttendanceMonthStatisticsBinding)binding).title.setText(DateUtils.nextMonth(date, "yyyy-MM"));
+        binding.title.setText(DateUtils.nextMonth(date, "yyyy-MM"));
     }
 
     /**
@@ -476,7 +476,7 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
      * @param v 视图
      */
     private void onDatePicked(Date date, View v) {
-        ((AttendanceMonthStatisticsBinding)binding).title.setText(DateUtils.format(date, "yyyy-MM"));
+        binding.title.setText(DateUtils.format(date, "yyyy-MM"));
     }
 
     @Override

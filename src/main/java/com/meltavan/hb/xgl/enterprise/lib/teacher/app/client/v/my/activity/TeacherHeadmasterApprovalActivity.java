@@ -39,8 +39,8 @@ public class TeacherHeadmasterApprovalActivity extends AbstractHeadMvvmDataBindi
     @Override
     protected void initToolbar() {
         super.initToolbar();
-        ((TeacherActivityHeadmasterApprovalBinding)binding).iconView.setOnClickListener(this::onSearchClick);
-        ((TeacherActivityHeadmasterApprovalBinding)binding).titleView.setOnClickListener(this::onFilterClick);
+        binding.iconView.setOnClickListener(this::onSearchClick);
+        binding.titleView.setOnClickListener(this::onFilterClick);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class TeacherHeadmasterApprovalActivity extends AbstractHeadMvvmDataBindi
         }
         // The keyword is trimmed, so input of only spaces searches with an empty keyword.
         approvalFragment
-                .setKeyword(((TeacherActivityHeadmasterApprovalBinding)binding).contentEdit
+                .setKeyword(binding.contentEdit
                         .getText().toString().trim())
                 .beginRefreshing();
     }

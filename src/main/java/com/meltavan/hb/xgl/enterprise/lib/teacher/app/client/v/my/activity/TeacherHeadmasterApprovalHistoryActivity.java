@@ -43,10 +43,10 @@ public class TeacherHeadmasterApprovalHistoryActivity extends AbstractHeadMvvmDa
     @Override
     protected void initToolbar() {
         super.initToolbar();
-        ((HeadmasterApprovalHistoryBinding)binding).searchButton.setOnClickListener(this::onSearchClick);
-        ((HeadmasterApprovalHistoryBinding)binding).filterButton.setOnClickListener(this::onTypeFilterClick);
-        ((HeadmasterApprovalHistoryBinding)binding).approvedTypeText.setOnClickListener(this::onStatusFilterClick);
-        ((HeadmasterApprovalHistoryBinding)binding).dateText.setOnClickListener(this::onDateClick);
+        binding.searchButton.setOnClickListener(this::onSearchClick);
+        binding.filterButton.setOnClickListener(this::onTypeFilterClick);
+        binding.approvedTypeText.setOnClickListener(this::onStatusFilterClick);
+        binding.dateText.setOnClickListener(this::onDateClick);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class TeacherHeadmasterApprovalHistoryActivity extends AbstractHeadMvvmDa
             }
             // The status label shows the chosen filter's display value.
             historyFragment.setVerifyStatus(VerifyStatus.getEnumByKey(filter.getKey())).beginRefreshing();
-            ((HeadmasterApprovalHistoryBinding)binding).approvedTypeText.setText(filter.getValue());
+            binding.approvedTypeText.setText(filter.getValue());
         }
     }
 
@@ -131,7 +131,7 @@ public class TeacherHeadmasterApprovalHistoryActivity extends AbstractHeadMvvmDa
             return;
         }
         // The keyword is trimmed before the reload, so blank input becomes an empty keyword.
-        historyFragment.setKeyword(((HeadmasterApprovalHistoryBinding) binding)
+        historyFragment.setKeyword(binding
                 .historyInput.getText().toString().trim())
                 .beginRefreshing();
     }
@@ -157,13 +157,13 @@ public class TeacherHeadmasterApprovalHistoryActivity extends AbstractHeadMvvmDa
      */
     private void onDateCleared(View view) {
         historyFragment.setApplicantName("").beginRefreshing();
-        ((HeadmasterApprovalHistoryBinding)binding).dateText.setText("选择日期");
+        binding.dateText.setText("选择日期");
     }
     private void onDateSelected(Date date, View view) {
         // The same formatted value, a ten-character year-month-day string, goes to both the
         // fragment and the label.
         historyFragment.setApplicantName(DateUtils.format(date, "yyyy-MM-dd")).beginRefreshing();
-        ((HeadmasterApprovalHistoryBinding)binding).dateText.setText(DateUtils.format(date, "yyyy-MM-dd"));
+        binding.dateText.setText(DateUtils.format(date, "yyyy-MM-dd"));
     }
 
     private void showFragment(){

@@ -77,10 +77,10 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
     @Override
     protected void initToolbar() {
         super.initToolbar();
-        ((ActivityAddLeaveBinding) binding).leaveForm.startTimeView.setOnClickListener(this::showStartTimePicker);
-        ((ActivityAddLeaveBinding) binding).leaveForm.endTimeView.setOnClickListener(this::showEndTimePicker);
+        binding.leaveForm.startTimeView.setOnClickListener(this::showStartTimePicker);
+        binding.leaveForm.endTimeView.setOnClickListener(this::showEndTimePicker);
 
-        ((ActivityAddLeaveBinding) binding).leaveForm.startTimeView.addTextChangedListener(new TextWatcher() {
+        binding.leaveForm.startTimeView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -92,7 +92,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
                     return;
                 }
 
-                String sEndTime = ((ActivityAddLeaveBinding) binding).leaveForm.endTimeView.getText().toString().trim();
+                String sEndTime = binding.leaveForm.endTimeView.getText().toString().trim();
                 if (sEndTime.length() > 0) leaveViewModel.queryLeaveDuration(sStartTime, sEndTime);
             }
 
@@ -101,7 +101,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
 
             }
         });
-        ((ActivityAddLeaveBinding) binding).leaveForm.endTimeView.addTextChangedListener(new TextWatcher() {
+        binding.leaveForm.endTimeView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -113,7 +113,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
                     return;
                 }
 
-                String sStartTime = ((ActivityAddLeaveBinding) binding).leaveForm.startTimeView.getText().toString().trim();
+                String sStartTime = binding.leaveForm.startTimeView.getText().toString().trim();
                 if (sStartTime.length() > 0) leaveViewModel.queryLeaveDuration(sStartTime, sEndTime);
             }
 
@@ -127,12 +127,12 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
         // would submit as a new leave, or the reverse.
         if (sLeaveId != null && sLeaveId.trim().length() > 0) {
             // 编辑请假信息业务
-            ((ActivityAddLeaveBinding) binding).leaveForm.submitButton.setText(getString(R.string.button_edit));
-            ((ActivityAddLeaveBinding) binding).leaveForm.submitButton.setOnClickListener(this::submitEditLeave);
+            binding.leaveForm.submitButton.setText(getString(R.string.button_edit));
+            binding.leaveForm.submitButton.setOnClickListener(this::submitEditLeave);
         } else {
             // 添加请假信息业务
-            ((ActivityAddLeaveBinding) binding).leaveForm.submitButton.setText(getString(R.string.button_confirm));
-            ((ActivityAddLeaveBinding) binding).leaveForm.submitButton.setOnClickListener(this::submitAddLeave);
+            binding.leaveForm.submitButton.setText(getString(R.string.button_confirm));
+            binding.leaveForm.submitButton.setOnClickListener(this::submitAddLeave);
         }
     }
 
@@ -160,8 +160,8 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
             return;
         }
 
-        ((ActivityAddLeaveBinding) binding).leaveForm.userNameView.setText(loginData.getUserName());
-        ((ActivityAddLeaveBinding) binding).leaveForm.deptNameView.setText(loginData.getDeptName());
+        binding.leaveForm.userNameView.setText(loginData.getUserName());
+        binding.leaveForm.deptNameView.setText(loginData.getDeptName());
     }
 
     @Override
@@ -194,7 +194,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
 
         // The end picker opens only after a start time is set. This means onEndTimeSelected always
         // has a start to compare against. Here the length is tested without trimming.
-        if (((ActivityAddLeaveBinding) binding).leaveForm.startTimeView.getText().toString().length() <= 0) {
+        if (binding.leaveForm.startTimeView.getText().toString().length() <= 0) {
             DialogHelper.showCloseDialog(TeacherMyAddLeaveActivity.this, getString(R.string.title_info), "请先选择开始时间");
             return;
         }
@@ -206,7 +206,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
     }
 
     private void onStartTimeSelected(Date date, View view) {
-        String sEndTime = ((ActivityAddLeaveBinding) binding).leaveForm.endTimeView.getText().toString().trim();
+        String sEndTime = binding.leaveForm.endTimeView.getText().toString().trim();
         // The picker value is cut to minutes and ":00" is appended, so a pick of 08:30 is stored
         // as "08:30:00". This matches the "yyyy-MM-dd HH:mm:ss" pattern that toMillis parses here
         // and in onEndTimeSelected.
@@ -225,11 +225,11 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
             }
         }
 
-        ((ActivityAddLeaveBinding) binding).leaveForm.startTimeView.setText(sSelectTime);
+        binding.leaveForm.startTimeView.setText(sSelectTime);
     }
 
     private void onEndTimeSelected(Date date, View view) {
-        String sStartTime = ((ActivityAddLeaveBinding) binding).leaveForm.startTimeView.getText().toString().trim();
+        String sStartTime = binding.leaveForm.startTimeView.getText().toString().trim();
         String sSelectTime = DateUtils.format(date, "yyyy-MM-dd HH:mm") + ":00";
 
         com.ct.android.gentlylog.GentlyLog.log("sStartTime : " + sStartTime);
@@ -244,26 +244,26 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
             }
         }
 
-        ((ActivityAddLeaveBinding) binding).leaveForm.endTimeView.setText(sSelectTime);
+        binding.leaveForm.endTimeView.setText(sSelectTime);
     }
 
     private void submitAddLeave(View v) {
-        String sBeginTime = ((ActivityAddLeaveBinding) binding).leaveForm.startTimeView.getText().toString().trim();
+        String sBeginTime = binding.leaveForm.startTimeView.getText().toString().trim();
         if (sBeginTime.length() <= 0) {
             DialogHelper.showCloseDialog(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), "请选择请假开始时间");
             return;
         }
 
-        String sEndTime = ((ActivityAddLeaveBinding) binding).leaveForm.endTimeView.getText().toString().trim();
+        String sEndTime = binding.leaveForm.endTimeView.getText().toString().trim();
         if (sEndTime.length() <= 0) {
             DialogHelper.showCloseDialog(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), "请选择请假结束时间");
             return;
         }
 
         // Duration is not validated. It may be empty and is sent exactly as shown in the field.
-        String sDuration = ((ActivityAddLeaveBinding) binding).leaveForm.durationView.getText().toString().trim();
+        String sDuration = binding.leaveForm.durationView.getText().toString().trim();
 
-        String sReason = ((ActivityAddLeaveBinding) binding).leaveForm.reasonView.getText().toString().trim();
+        String sReason = binding.leaveForm.reasonView.getText().toString().trim();
         // Start time, end time and reason are required. Each empty field stops the submit with its
         // own hint before any request is made.
         if (sReason.length() <= 0) {
@@ -316,22 +316,22 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
     }
 
     private void submitEditLeave(View v) {
-        String sBeginTime = ((ActivityAddLeaveBinding) binding).leaveForm.startTimeView.getText().toString().trim();
+        String sBeginTime = binding.leaveForm.startTimeView.getText().toString().trim();
         if (sBeginTime.length() <= 0) {
             DialogHelper.showCloseDialog(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), "请选择请假开始时间");
             return;
         }
 
-        String sEndTime = ((ActivityAddLeaveBinding) binding).leaveForm.endTimeView.getText().toString().trim();
+        String sEndTime = binding.leaveForm.endTimeView.getText().toString().trim();
         if (sEndTime.length() <= 0) {
             DialogHelper.showCloseDialog(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), "请选择请假结束时间");
             return;
         }
 
         // As in submitAddLeave, the duration is sent without validation and may be empty.
-        String sDuration = ((ActivityAddLeaveBinding) binding).leaveForm.durationView.getText().toString().trim();
+        String sDuration = binding.leaveForm.durationView.getText().toString().trim();
 
-        String sReason = ((ActivityAddLeaveBinding) binding).leaveForm.reasonView.getText().toString().trim();
+        String sReason = binding.leaveForm.reasonView.getText().toString().trim();
         if (sReason.length() <= 0) {
             DialogHelper.showCloseDialog(TeacherMyAddLeaveActivity.this, getString(R.string.title_error), "请选输入请假事由");
             return;
@@ -369,10 +369,10 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
             return;
         }
 
-        ((ActivityAddLeaveBinding) binding).leaveForm.startTimeView.setText(leaveInfo.getBeginTime() == null ? "" : leaveInfo.getBeginTime());
-        ((ActivityAddLeaveBinding) binding).leaveForm.endTimeView.setText(leaveInfo.getEndTime() == null ? "" : leaveInfo.getEndTime());
-        ((ActivityAddLeaveBinding) binding).leaveForm.durationView.setText(leaveInfo.getLeaveDuration() == null ? "" : leaveInfo.getLeaveDuration());
-        ((ActivityAddLeaveBinding) binding).leaveForm.reasonView.setText(leaveInfo.getReason() == null ? "" : leaveInfo.getReason());
+        binding.leaveForm.startTimeView.setText(leaveInfo.getBeginTime() == null ? "" : leaveInfo.getBeginTime());
+        binding.leaveForm.endTimeView.setText(leaveInfo.getEndTime() == null ? "" : leaveInfo.getEndTime());
+        binding.leaveForm.durationView.setText(leaveInfo.getLeaveDuration() == null ? "" : leaveInfo.getLeaveDuration());
+        binding.leaveForm.reasonView.setText(leaveInfo.getReason() == null ? "" : leaveInfo.getReason());
     }
 
     private void onDurationLoaded(GetDurationOfLeaveResp respone) {
@@ -385,7 +385,7 @@ public class TeacherMyAddLeaveActivity extends AbstractHeadMvvmDataBindingAppCom
         }
 
         String sDuration = respone.getData();
-        ((ActivityAddLeaveBinding) binding).leaveForm.durationView.setText(sDuration == null ? "0" : sDuration);
+        binding.leaveForm.durationView.setText(sDuration == null ? "0" : sDuration);
     }
 
     private void onApplyLeaveResult(ApplyTeacherLeaveResp respone) {
