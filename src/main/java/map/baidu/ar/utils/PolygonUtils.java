@@ -121,8 +121,7 @@ public class PolygonUtils {
      * 计算两点距离的方法
      */
     private static double distance(Point point1, Point point2) {
-        double distance = GeoDistance.sphericalDistance(point1, point2);
-        return distance;
+        return GeoDistance.sphericalDistance(point1, point2);
     }
 
 }

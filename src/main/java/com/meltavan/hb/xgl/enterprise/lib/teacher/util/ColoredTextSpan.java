@@ -71,7 +71,6 @@ public class ColoredTextSpan extends ReplacementSpan {
         // Moves the baseline so the text's vertical midpoint meets the span's. Example: y=100,
         // ascent=-30, descent=10, top=70, bottom=120 gives 90 - 95 = -5, drawn at 105.
         int offsetY = ((y + fm.ascent + y + fm.descent) / 2 - (top + bottom) / 2);
-        String msg = "offsetY-> " + offsetY;
 
         canvas.drawText(text, start, end, x, y - offsetY, p);
 

@@ -131,7 +131,6 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
         facilityInfo.setRecordBy(data.getUserName());
         facilityInfo.setFacilityStatus(status.getKey());
         facilityInfo.setCampusId(facilityInfo.getDeptId());
-        String campusId = facilityInfo.getCampusId() + "";
     }
 
     private void onLastRecordLoaded(GetLastRecordDetailsResp resp) {
@@ -149,7 +148,6 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
             binding.content.layoutLastRecord.setVisibility(View.GONE);
             return;
         }
-        FacilityStatus status = FacilityStatus.getEnumByKey(lastRecordInfo.getFacilityStatus());
         showLastRecord(lastRecordInfo);
     }
 
@@ -327,9 +325,6 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
         } else {
             facilityInfo.setFacilityStatus("0");
         }
-
-        String campusId = facilityInfo.getCampusId() + "";
-        LoginRespData data = getApp().getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
 
 
         // Loading stays visible until onAddRecordResult handles the response.
