@@ -12,6 +12,7 @@ import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseListDataResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BasePagingListResp;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 
 /**
  * Adds a swap between the error view and the content view on top of the paging list.
@@ -49,10 +50,10 @@ public abstract class BaseListWithErrorFragment<T extends ViewDataBinding> exten
     protected boolean handleListResponse(BaseListDataResp resp){
         int code = resp.getCode();
         String msg = resp.getMsg();
-        if (code == 401) {//登录超时
+        if (code == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {//登录超时
             redirectToLogin();
             return false;
-        } else if (code == 200) {//请求成功
+        } else if (code == BaseResp.RESPONSE_CODE_SUCCESS) {//请求成功
             if (MODE_REFRESH == getLoadMode()) {
                 if (resp.getData() != null && resp.getData().size() > 0) {
                     showContent();
@@ -76,10 +77,10 @@ public abstract class BaseListWithErrorFragment<T extends ViewDataBinding> exten
     protected boolean handlePagingResponse(BasePagingListResp resp){
         int code = resp.getCode();
         String msg = resp.getMsg();
-        if (code == 401) {//登录超时
+        if (code == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {//登录超时
             redirectToLogin();
             return false;
-        } else if (code == 200) {//请求成功
+        } else if (code == BaseResp.RESPONSE_CODE_SUCCESS) {//请求成功
             if (MODE_REFRESH == getLoadMode()) {
                 if (resp.getRows() != null && resp.getRows().size() > 0) {
                     showContent();

@@ -32,6 +32,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.TodayOutClockStateInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.ServerFileInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.SingleFileUploadResp;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 import com.baidu.location.BDLocation;
 
 import com.qingmei2.rximagepicker.core.RxImagePicker;
@@ -61,9 +62,9 @@ public class AttendanceClockFragment extends BaseFragment<FragmentAttendanceCloc
         if (activity == null) return;
         activity.dismissLoading();
         com.ct.android.gentlylog.GentlyLog.log(GsonUtil.toJson(data));
-        if (data.getCode() == 401) {
+        if (data.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             redirectToLogin();
-        } else if (data.getCode() == 200) {
+        } else if (data.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             ServerFileInfo info = data.getData();
             if (info == null) {
                 DialogHelper.showCloseDialog(activity, getString(R.string.title_error), getString(R.string.error_data_error));
@@ -145,9 +146,9 @@ public class AttendanceClockFragment extends BaseFragment<FragmentAttendanceCloc
         if (activity == null) return;
         activity.dismissLoading();
 
-        if (data.getCode() == 401) {
+        if (data.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             redirectToLogin();
-        } else if (data.getCode() == 200) {
+        } else if (data.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             DialogHelper.showCloseDialog(activity, getString(R.string.title_info), data.getMsg());
             // after success reload data
             loadTodayClockState();
@@ -159,12 +160,12 @@ public class AttendanceClockFragment extends BaseFragment<FragmentAttendanceCloc
     private void onTodayOutListResult(GetTodayOutClockStateListResp data) {
         com.ct.android.gentlylog.GentlyLog.log(GsonUtil.toJson(data));
 
-        if (data.getCode() == 401) {
+        if (data.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             redirectToLogin();
         } else {
             TeacherAttendanceClockActivity activity = requireClockActivity();
             if (activity == null) return;
-            if (data.getCode() == 200) {
+            if (data.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
 
                 ArrayList<TodayOutClockStateInfo> list = data.getData();
                 // A null or empty list returns here without clearing, so rows already shown stay

@@ -47,6 +47,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.TodayInClockStateInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.ServerFileInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.SingleFileUploadResp;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 import com.baidu.location.BDLocation;
 import com.ct.android.gentlylog.GentlyLog;
 
@@ -95,12 +96,12 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
         // uploadFile, but only while an activity is attached.
         activity.dismissLoading();
         GentlyLog.json(GsonUtil.toJson(res));
-        if (res.getCode() == 401) {
+        if (res.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             //token失效
             redirectToLogin();
             return;
         }
-        if (res.getCode() != 200) {
+        if (res.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             DialogHelper.showCloseDialog(activity, getString(R.string.title_error), res.getMsg());
             return;
         }
@@ -254,12 +255,12 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
             return;
         }
         activity.dismissLoading();
-        if (res.getCode() == 401) {
+        if (res.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             //token失效
             redirectToLogin();
             return;
         }
-        if (res.getCode() != 200) {
+        if (res.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             DialogHelper.showCloseDialog(activity, getString(R.string.title_error), res.getMsg());
             return;
         }
@@ -278,12 +279,12 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
             return;
         }
         activity.dismissLoading();
-        if (res.getCode() == 401) {
+        if (res.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             //token失效
             redirectToLogin();
             return;
         }
-        if (res.getCode() != 200) {
+        if (res.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             DialogHelper.showCloseDialog(activity, getString(R.string.title_error), res.getMsg());
             return;
         }
@@ -301,12 +302,12 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
             return;
         }
         activity.dismissLoading();
-        if (res.getCode() == 401) {
+        if (res.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             //token失效
             redirectToLogin();
             return;
         }
-        if (res.getCode() != 200) {
+        if (res.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             DialogHelper.showCloseDialog(activity, getString(R.string.title_error), res.getMsg());
             return;
         }
@@ -320,7 +321,7 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
         GentlyLog.json(GsonUtil.toJson(res));
         // The 401 check runs before the activity check, so an expired token leads to
         // redirectToLogin even when the fragment is detached.
-        if (res.getCode() == 401) {
+        if (res.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             //token失效
             redirectToLogin();
             return;
@@ -329,7 +330,7 @@ public class TeacherAttendanceClockFragment extends BaseFragment<FragmentAttenda
         if (activity == null) {
             return;
         }
-        if (res.getCode() != 200) {
+        if (res.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             DialogHelper.showCloseDialog(activity, getString(R.string.title_error), res.getMsg());
             return;
         }

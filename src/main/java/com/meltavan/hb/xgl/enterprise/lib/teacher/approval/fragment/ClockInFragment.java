@@ -29,6 +29,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.upload.FileUploadViewModel;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.attend.WorkTimeInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.ServerFileInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.SingleFileUploadResp;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 import com.baidu.location.BDLocation;
 
 /**
@@ -74,12 +75,12 @@ public class ClockInFragment extends BaseFragment<AbstractClockInBinding> {
         com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(singleFileUploadResp));
         // A 401 is handled as an invalid token before the generic non-200 check, so it never shows
         // the error dialog.
-        if (singleFileUploadResp.getCode() == 401) {
+        if (singleFileUploadResp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             redirectToLogin();
             return;
         }
 
-        if (singleFileUploadResp.getCode() != 200) {
+        if (singleFileUploadResp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             DialogHelper.showCloseDialog(host, getString(R.string.title_error), singleFileUploadResp.getMsg());
             return;
         }

@@ -30,6 +30,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.upload.FileUploadViewModel;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.attend.WorkTimeInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.ServerFileInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.SingleFileUploadResp;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 import com.baidu.location.BDLocation;
 
 /**
@@ -84,12 +85,12 @@ public class ClockOutFragment extends BaseFragment<TeacherFragmentMyClockOutBind
         host.dismissLoading();
         com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(singleFileUploadResp));
         // A 401 is handled as an invalid token before the generic non-200 check.
-        if (singleFileUploadResp.getCode() == 401) {
+        if (singleFileUploadResp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             redirectToLogin();
             return;
         }
 
-        if (singleFileUploadResp.getCode() != 200) {
+        if (singleFileUploadResp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             DialogHelper.showCloseDialog(host, getString(R.string.title_error), singleFileUploadResp.getMsg());
             return;
         }

@@ -57,6 +57,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.S
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.headmaster.QueryTobeApprovedListResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.mine.QueryCollectCountResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.user.UpdateUserImgResp;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 import com.bumptech.glide.Glide;
 import com.ct.android.gentlylog.GentlyLog;
 
@@ -103,12 +104,12 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
      */
     private void onApprovalListLoaded(QueryTobeApprovedListResp resp) {
         GentlyLog.json(GsonUtil.toJson(resp));
-        if (resp.getCode() == 401) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             redirectToLogin();
             return;
         }
 
-        if (resp.getCode() != 200) {
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             return;
         }
 
@@ -124,12 +125,12 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
 
     private void onCollectCountLoaded(QueryCollectCountResp resp) {
         GentlyLog.json(GsonUtil.toJson(resp));
-        if (resp.getCode() == 401) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             redirectToLogin();
             return;
         }
 
-        if (resp.getCode() != 200) {
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             return;
         }
 
@@ -140,12 +141,12 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
 
     private void onNoticeCountLoaded(GetNoticeCountResp resp) {
         GentlyLog.json(GsonUtil.toJson(resp));
-        if (resp.getCode() == 401) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             redirectToLogin();
             return;
         }
 
-        if (resp.getCode() != 200) {
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             return;
         }
 
@@ -158,12 +159,12 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
 
     private void onNoRecordCountLoaded(QueryRecordCountResp resp) {
         GentlyLog.json(GsonUtil.toJson(resp));
-        if (resp.getCode() == 401) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             redirectToLogin();
             return;
         }
 
-        if (resp.getCode() != 200) {
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             return;
         }
 
@@ -185,12 +186,12 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
         }
 
         GentlyLog.json(GsonUtil.toJson(resp));
-        if (resp.getCode() == 401) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             redirectToLogin();
             return;
         }
 
-        if (resp.getCode() != 200) {
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             DialogHelper.showCloseDialog(getActivity(), getString(R.string.title_error), resp.getMsg());
             return;
         }
@@ -220,12 +221,12 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
 
     private void onTeacherInfoLoaded(GetTeacherInfoResp resp) {
         GentlyLog.json(GsonUtil.toJson(resp));
-        if (resp.getCode() == 401) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             redirectToLogin();
             return;
         }
 
-        if (resp.getCode() != 200) {
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             return;
         }
 
@@ -250,12 +251,12 @@ public class MyFragment extends BaseFragment<FragmentMyMainBinding> {
         }
 
         GentlyLog.json(GsonUtil.toJson(resp));
-        if (resp.getCode() == 401) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             redirectToLogin();
             return;
         }
 
-        if (resp.getCode() != 200) {
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             DialogHelper.showCloseDialog(getActivity(), getString(R.string.title_error), resp.getMsg());
             return;
         }

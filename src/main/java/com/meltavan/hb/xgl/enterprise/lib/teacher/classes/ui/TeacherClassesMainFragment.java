@@ -38,6 +38,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.classe
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.classes.StuSituationInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.headmaster.ClassStatisticsInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.headmaster.GetClassStatisticsResp;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 import com.bumptech.glide.Glide;
 import com.codbking.widget.DatePickDialog;
 import com.codbking.widget.bean.DateType;
@@ -146,11 +147,11 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
         // All four response handlers follow the same rule: 401 sends the user to login, and any
         // other non-200 code or missing data is dropped silently, so the previous view state
         // stays.
-        if (resp.getCode() == 401) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             redirectToLogin();
             return;
         }
-        if (resp.getCode() != 200) return;
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) return;
 
         ClassHomePageInfo data = resp.getData();
         if (data == null) return;
@@ -181,12 +182,12 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
 
         GentlyLog.log(GsonUtil.toJson(resp));
 
-        if (resp.getCode() == 401) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             redirectToLogin();
             return;
         }
 
-        if (resp.getCode() != 200) return;
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) return;
 
         ClassStatisticsInfo data = resp.getData();
         if (data == null) return;
@@ -200,11 +201,11 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
 
     private void onStuSituationResp(GetStuSituationResp resp) {
         GentlyLog.log(GsonUtil.toJson(resp));
-        if (resp.getCode() == 401) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             redirectToLogin();
             return;
         }
-        if (resp.getCode() != 200) return;
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) return;
 
         StuSituationInfo data = resp.getData();
         if (data == null) return;
@@ -223,11 +224,11 @@ public class TeacherClassesMainFragment extends BaseFragment<ClassesMainBinding>
 
     private void onTeacherInfoResp(GetTeacherInfoResp resp) {
         GentlyLog.log(GsonUtil.toJson(resp));
-        if (resp.getCode() == 401) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             redirectToLogin();
             return;
         }
-        if (resp.getCode() != 200) return;
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) return;
 
         if (resp.getData() == null) return;
 

@@ -21,6 +21,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.NewsHotInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.QueryNewsHotListResp;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 import com.ct.android.gentlylog.GentlyLog;
 
 import java.util.ArrayList;
@@ -71,8 +72,8 @@ public class NewsHotFragment extends BaseRefreshListFragment<FragmentNewsHotBind
         resetLoadingMore();
         GentlyLog.log(GsonUtil.toJson(resp));
         // 401 redirects to login. Any code other than 200 or 401 leaves the list unchanged.
-        if (resp.getCode() == 401) redirectToLogin();
-        else if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) redirectToLogin();
+        else if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             ArrayList<NewsHotInfo> newsList = resp.getRows();
             showNews(newsList);
         }

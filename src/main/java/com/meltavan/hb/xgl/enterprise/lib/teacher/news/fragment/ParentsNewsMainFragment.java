@@ -32,6 +32,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.N
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.NewsColumnTypeInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.QueryNewsBannerListResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.QueryNewsColumnTypeResp;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 import com.bumptech.glide.Glide;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -121,12 +122,12 @@ public class ParentsNewsMainFragment extends BaseFragment<ParentsFragmentNewsMai
 
         // A 401 sends the user to login and skips the rest. Any other non-200 code is ignored, so
         // the banner keeps its previous content.
-        if (resp.getCode() == 401) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             redirectToLogin();
             return;
         }
 
-        if (resp.getCode() != 200) return;
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) return;
 
         // The rows may be null or empty; setupBanner turns either case into a single placeholder.
         banners = resp.getRows();
@@ -139,12 +140,12 @@ public class ParentsNewsMainFragment extends BaseFragment<ParentsFragmentNewsMai
 
         com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(resp));
 
-        if (resp.getCode() == 401) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             redirectToLogin();
             return;
         }
 
-        if (resp.getCode() != 200) return;
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) return;
 
         ArrayList<NewsColumnTypeInfo> newsColumnTypeInfoArrayList = new ArrayList<>();
         ArrayList<NewsColumnTypeInfo> originalList = resp.getData();

@@ -29,6 +29,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.L
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.CampusListInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.schooladdress.QuerySchoolAddressListResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
@@ -111,11 +112,11 @@ public class SchoolAddressFragment extends BaseListWithErrorFragment<SchoolAddre
 
     private void onAddressListLoaded(QuerySchoolAddressListResp resp) {
         GentlyLog.json(GsonUtil.toJson(resp));
-        if (resp.getCode() == 401) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             redirectToLogin();
             return;
         }
-        if (resp.getCode() != 200) {
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             return;
         }
         distanceLimit = resp.getData().getDistance();

@@ -9,6 +9,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.constant.UrlTypeConfi
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.auth.BindMobTechInfoReq;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.BindMobTechInfoResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 import com.ct.android.gentlylog.GentlyLog;
 
 import io.reactivex.Observable;
@@ -38,7 +39,7 @@ public class BindMobTechInfoHandler extends BindMobTechInfoTask {
     }
 
     private BindMobTechInfoResp handleBindResult(BindMobTechInfoResp bindResp) {
-        if (bindResp.getCode() == 200) {
+        if (bindResp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             LoginRespData loginRespData = bindResp.getData();
             // Caching happens only on code 200 with token, phone and user id all present.
             // Otherwise the response passes through unchanged.

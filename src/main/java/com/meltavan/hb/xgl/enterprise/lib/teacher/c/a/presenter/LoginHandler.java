@@ -9,6 +9,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.constant.UrlTypeConfi
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.auth.LoginReq;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 import com.ct.android.gentlylog.GentlyLog;
 
 import io.reactivex.Observable;
@@ -38,7 +39,7 @@ public class LoginHandler extends LoginTask{
     }
 
     private LoginResp handleLoginResult(LoginResp loginResp) {
-        if (loginResp.getCode() == 200) {
+        if (loginResp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             LoginRespData loginRespData = loginResp.getData();
             // Caching happens only on code 200 with token, phone and user id all present.
             // Otherwise the response is returned as is.

@@ -34,6 +34,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.classe
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.classes.GetClassHomePageResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.classes.GetStuSituationResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.classes.StuSituationInfo;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 import com.bumptech.glide.Glide;
 import com.codbking.widget.DatePickDialog;
 import com.codbking.widget.bean.DateType;
@@ -66,11 +67,11 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
 
         // Code 401 sends the user to login. Any other non-200 code, or a null body, leaves the
         // screen unchanged and shows no message.
-        if(response.getCode() == 401){
+        if(response.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID){
             redirectToLogin();
             return;
         }
-        if(response.getCode() != 200){
+        if(response.getCode() != BaseResp.RESPONSE_CODE_SUCCESS){
             return;
         }
         ClassHomePageInfo data = response.getData();
@@ -108,11 +109,11 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
     private void onStuSituationLoaded(GetStuSituationResp response){
         GentlyLog.log(GsonUtil.toJson(response));
 
-        if(response.getCode() == 401){
+        if(response.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID){
             redirectToLogin();
             return;
         }
-        if(response.getCode() != 200){
+        if(response.getCode() != BaseResp.RESPONSE_CODE_SUCCESS){
             return;
         }
         StuSituationInfo data = response.getData();
@@ -135,11 +136,11 @@ public class ClassHomeFragment extends BaseFragment<ClassesMainBinding> {
     private void onTeacherInfoLoaded(GetTeacherInfoResp response){
         GentlyLog.log(GsonUtil.toJson(response));
 
-        if(response.getCode() == 401){
+        if(response.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID){
             redirectToLogin();
             return;
         }
-        if(response.getCode() != 200){
+        if(response.getCode() != BaseResp.RESPONSE_CODE_SUCCESS){
             return;
         }
         if (response.getData() == null){

@@ -16,6 +16,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.login.activity.Te
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.tool.enums.RoleType;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.helper.DialogHelper;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 
 /**
  * A screen under the head bar (back, title, right icons or text). Knows the logged-in role and
@@ -97,11 +98,11 @@ public abstract class AbstractHeadMvvmDataBindingAppCompatActivity<T extends Vie
      * True for code 200. 401 logs out; another code shows its message when showErrorDialog is set.
      */
     protected boolean handleResponse(int code, String msg, boolean showErrorDialog) {
-        if (code == 200) {
+        if (code == BaseResp.RESPONSE_CODE_SUCCESS) {
             return true;
         }
         dismissLoading();
-        if (code == 401) {
+        if (code == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             forceLogout();
         } else if (showErrorDialog) {
             DialogHelper.showCloseDialog(this, getString(R.string.title_error), msg);

@@ -16,6 +16,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.constant.UrlTypeConfi
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.user.QueryUserInfoReq;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.user.UserInfoReq;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.user.QueryUserInfoResp;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 import com.bumptech.glide.Glide;
 
 /**
@@ -100,7 +101,7 @@ public class IMPersonalDataActivity extends AbstractHeadMvvmDataBindingAppCompat
         }
         // Empty fields are shown as blank text. The avatar uses the same drawable as both
         // placeholder and error image.
-        if (200 == resp.getCode() && resp.getData() != null) {
+        if (BaseResp.RESPONSE_CODE_SUCCESS == resp.getCode() && resp.getData() != null) {
             //用户名
             binding.tvUserName.setText(TextUtils.isEmpty(resp.getData().getUserName()) ? "" : resp.getData().getUserName());
             //职务

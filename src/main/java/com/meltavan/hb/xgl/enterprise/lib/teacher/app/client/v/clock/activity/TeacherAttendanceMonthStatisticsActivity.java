@@ -30,6 +30,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.MonthStatisticsInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.MonthStatisticsItemInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.clock.TeacherToApplyClockResp;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.ct.android.gentlylog.GentlyLog;
@@ -198,11 +199,11 @@ public class TeacherAttendanceMonthStatisticsActivity extends AbstractHeadMvvmDa
         // logout alike.
         dismissLoading();
         // A 401 response ends the session instead of showing an error message.
-        if (resp.getCode() == 401) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             this.forceLogout();
             return;
         }
-        if (resp.getCode() != 200) {
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             /* 显示通用错误信息提示框 */
             DialogHelper.showCloseDialog(
                     this, this.getString(R.string.title_error),

@@ -40,6 +40,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.facili
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.facility.LastRecordInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.ServerFileInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.SingleFileUploadResp;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 import com.bumptech.glide.Glide;
 import com.ct.android.gentlylog.GentlyLog;
 import com.r0adkll.slidr.Slidr;
@@ -185,11 +186,11 @@ public class TeacherAddInspectionActivity extends AbstractHeadMvvmDataBindingApp
 
         // 401 forces a logout. Any other non-200 code shows the server message and leaves
         // recordImg unset, so submit stays blocked.
-        if (resp.getCode() == 401) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             forceLogout();
             return;
         }
-        if (resp.getCode() != 200) {
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             DialogHelper.showCloseDialog(this,
                     this.getString(R.string.title_error),
                     resp.getMsg());

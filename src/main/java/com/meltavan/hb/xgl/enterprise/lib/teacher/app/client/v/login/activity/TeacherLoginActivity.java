@@ -22,6 +22,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.B
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.SendMsgResp;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 import com.ct.android.gentlylog.GentlyLog;
 
 /**
@@ -99,7 +100,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
         GentlyLog.log(GsonUtil.toJson(result));
         // Any code other than 200 is a failure, and the user stays on this screen to pick another
         // login method.
-        if (result.getCode() != 200) {
+        if (result.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             dismissLoading();
             getApp().getToast().show("登录失败，请尝试其他登录方式！");
         } else {
@@ -125,7 +126,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
         GentlyLog.log(String.valueOf(result.getCode()));
         // A non-200 code and a 200 response without a token or phone get the same dialog. "继续登录"
         // retries through one-key login, and the left button or title action closes the activity.
-        if (result.getCode() != 200) {
+        if (result.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             dismissLoading();
             CommonDialog dialog = DialogHelper.createDialog(this,
                     getString(R.string.error_title_login), result.getMsg(), "退出程序",
@@ -190,7 +191,7 @@ public class TeacherLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
         // Loading is dismissed up front because every branch ends the request.
         dismissLoading();
         GentlyLog.log(GsonUtil.toJson(result));
-        if (result.getCode() != 200) {
+        if (result.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             DialogHelper.showCloseDialog(this, getString(R.string.error_title_send_code),
                     result.getMsg());
             return;

@@ -21,6 +21,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.req.user.Us
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.LoginRespData;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.user.QueryUserInfoResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.user.UserInfoBean;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 
 /**
  * Profile page for one contact, loaded by the "sourceUserId" extra. The entries that open chat and
@@ -151,7 +152,7 @@ public class PatriarchAddressBookDetailsActivity extends AbstractHeadMvvmDataBin
         }
         // Only code 200 with non-null data fills the page. Any other result shows the server
         // message and leaves userInfo unchanged.
-        if (200 == queryUserInfoResp.getCode() && queryUserInfoResp.getData() != null) {
+        if (BaseResp.RESPONSE_CODE_SUCCESS == queryUserInfoResp.getCode() && queryUserInfoResp.getData() != null) {
             userInfo = queryUserInfoResp.getData();
             // phoneText shows the user name, nameText the title and emailText the phone number.
             // Null or empty values show as blank.

@@ -29,6 +29,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.G
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.ServerFileInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.file.SingleFileUploadResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.user.UpdateUserImgResp;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 import com.bumptech.glide.Glide;
 import com.ct.android.gentlylog.GentlyLog;
 import com.r0adkll.slidr.Slidr;
@@ -54,12 +55,12 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
     private void onUploadFileResult(SingleFileUploadResp resp) {
         dismissLoading();
         GentlyLog.json(GsonUtil.toJson(resp));
-        if (resp.getCode() == 401) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             forceLogout();
             return;
         }
 
-        if (resp.getCode() != 200) {
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             DialogHelper.showCloseDialog(this, getString(R.string.title_error), resp.getMsg());
             return;
         }
@@ -118,12 +119,12 @@ public class TeacherMyPersonalInformationActivity extends AbstractHeadMvvmDataBi
 
         // Same code handling as onUploadFileResult: 401 logs out, other non-200 codes show the
         // message.
-        if (resp.getCode() == 401) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             forceLogout();
             return;
         }
 
-        if (resp.getCode() != 200) {
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             DialogHelper.showCloseDialog(this, getString(R.string.title_error), resp.getMsg());
             return;
         }

@@ -18,6 +18,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.base.arch.viewmodel.news.NewsV
 import com.meltavan.hb.xgl.enterprise.server.lib.core.common.util.GsonUtil;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.NewsColumnTypeInfo;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.QueryNewsColumnTypeResp;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
@@ -157,11 +158,11 @@ public class ParentsNewsTagDetailsActivity extends AbstractTokenAppCompatActivit
         com.ct.android.gentlylog.GentlyLog.json(GsonUtil.toJson(resp));
         // A 401 forces logout. Any other non-200 code or null data leaves the screen without tabs
         // and shows no message.
-        if (resp.getCode() == 401) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             forceLogout();
             return;
         }
-        if (resp.getCode() != 200)
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS)
             return;
         if (resp.getData() == null)
             return;

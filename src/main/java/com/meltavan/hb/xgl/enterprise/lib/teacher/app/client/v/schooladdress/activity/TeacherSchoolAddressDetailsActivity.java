@@ -27,6 +27,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.C
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.news.ForwardResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.schooladdress.CollectSchoolResp;
 import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.schooladdress.QuerySchoolAddressDetailsResp;
+import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.BaseResp;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
@@ -114,10 +115,10 @@ public class TeacherSchoolAddressDetailsActivity extends AbstractTokenAppCompatA
         GentlyLog.json(GsonUtil.toJson(detailsResp));
         // A 401 logs the user out. Any other non-200 code is ignored, and the screen keeps its
         // previous content.
-        if (detailsResp.getCode() == 401) {
+        if (detailsResp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_INVALID) {
             forceLogout();
             return;
-        } else if (detailsResp.getCode() != 200) {
+        } else if (detailsResp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             return;
         }
 
