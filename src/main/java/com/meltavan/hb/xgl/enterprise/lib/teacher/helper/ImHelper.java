@@ -136,18 +136,7 @@ public class ImHelper {
         // Default value, returned unchanged if no callback answers within the wait.
         String[] result = new String[]{"IM修改头像和昵称超时"};
         try {
-            // Block until the callback notifies or 10 seconds have passed; the task starts
-            // under the lock, so its notify cannot come before the wait.
-            synchronized(lock) {
-                String pending = result[0];
-                long deadline = System.nanoTime() + 10000L * 1000000L;
-                app.getExecutor().execute(new ProfileUpdateTask(this, avatar, nickname, result));
-                long left = 10000L;
-                while(result[0] == pending && left > 0) {
-                    lock.wait(left);
-                    left = (deadline - System.nanoTime()) / 1000000L;
-                }
-            }
+            runAndWait(app, new ProfileUpdateTask(this, avatar, nickname, result), result);
         } catch(Exception e) {
             e.printStackTrace();
             result[0] = "IM修改头像和昵称异常 : " + e.getMessage();
@@ -161,22 +150,28 @@ public class ImHelper {
     public String loginIm(App app, String account) {
         String[] result = new String[]{"IM登录超时"};
         try {
-            // Block until the callback notifies or 10 seconds have passed; the task starts
-            // under the lock, so its notify cannot come before the wait.
-            synchronized(lock) {
-                String pending = result[0];
-                long deadline = System.nanoTime() + 10000L * 1000000L;
-                app.getExecutor().execute(new LoginTask(this, account, result));
-                long left = 10000L;
-                while(result[0] == pending && left > 0) {
-                    lock.wait(left);
-                    left = (deadline - System.nanoTime()) / 1000000L;
-                }
-            }
+            runAndWait(app, new LoginTask(this, account, result), result);
         } catch(Exception e) {
             e.printStackTrace();
             result[0] = "IM登录异常 : " + e.getMessage();
         }
         return result[0];
+    }
+
+    /**
+     * Starts the task and blocks until its callback replaces result[0] or 10 seconds have passed.
+     * The task starts under the lock, so its notify cannot come before the wait.
+     */
+    private void runAndWait(App app, Runnable task, String[] result) throws InterruptedException {
+        synchronized(lock) {
+            String pending = result[0];
+            long deadline = System.nanoTime() + 10000L * 1000000L;
+            app.getExecutor().execute(task);
+            long left = 10000L;
+            while(result[0] == pending && left > 0) {
+                lock.wait(left);
+                left = (deadline - System.nanoTime()) / 1000000L;
+            }
+        }
     }
 }
