@@ -435,27 +435,28 @@ final class Attendance {
                     "leaveTime", l.get("leaveTime"), "reason", l.get("reason"), "remark", l.get("rejectReason"), "createTime", l.get("createTime")));
         });
         s.on("POST", h + "updateCheckStatus", true, c -> {
-            Map<String, Object> r = decide(c, st.reissues, "reissueId", "reissueStatus", "补卡申请");
-            r.put("checkRemark", c.b("remark"));
+            Map<String, Object> r = decide(c, st.reissues, "reissueId", "reissueStatus", "checkRemark", "补卡申请");
             if ("1".equals(r.get("reissueStatus"))) approve(r);
             return ok("审批成功", null);
         });
         s.on("POST", h + "updateTeacherLeaveStatus", true, c -> {
-            decide(c, st.leaves, "leaveId", "leaveStatus", "请假记录").put("rejectReason", c.b("remark"));
+            decide(c, st.leaves, "leaveId", "leaveStatus", "rejectReason", "请假记录");
             return ok("审批成功", null);
         });
     }
 
-    private Map<String, Object> decide(BackendServer.Ctx c, List<Map<String, Object>> list, String idKey, String statusKey, String what) {
+    private Map<String, Object> decide(BackendServer.Ctx c, List<Map<String, Object>> list, String idKey, String statusKey, String remarkKey, String what) {
         need(approver(c.u), "您没有审批权限");
         Map<String, Object> e = s.need(list, idKey, c.b(idKey), what);
         need("0".equals(e.get(statusKey)), "该申请已审批");
         String to = c.b(statusKey);
         need(in(to, "1", "2"), "审批状态不正确");
         need("1".equals(to) || !blank(c.b("remark")), "请输入驳回理由");
-        e.put(statusKey, to);
+        // The status goes last, so whoever sees the decision also sees its remark and checker.
+        e.put(remarkKey, c.b("remark"));
         e.put("checkBy", c.uid());
         e.put("checkTime", s.nowText());
+        e.put(statusKey, to);
         return e;
     }
 }
