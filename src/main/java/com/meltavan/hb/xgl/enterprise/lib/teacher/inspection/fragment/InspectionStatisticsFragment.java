@@ -57,6 +57,21 @@ public class InspectionStatisticsFragment extends BaseListWithErrorFragment<Abst
      */
     public InspectionStatisticsFragment(String deptId) {
         this.deptId = deptId;
+        Bundle args = new Bundle();
+        args.putString("deptId", deptId);
+        setArguments(args);
+    }
+
+    /**
+     * The system recreates the fragment through this constructor and hands back its arguments.
+     */
+    public InspectionStatisticsFragment() {
+    }
+
+    @Override
+    protected void initParams() {
+        super.initParams();
+        deptId = requireArguments().getString("deptId");
     }
 
     @Override
@@ -111,6 +126,10 @@ public class InspectionStatisticsFragment extends BaseListWithErrorFragment<Abst
      */
     private void loadRecords() {
         LoginRespData cache = app.getCache("educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        if (cache == null) {
+            redirectToLogin();
+            return;
+        }
         CampusRecordListReq req = new CampusRecordListReq(cache.getToken(), cache.getPhone());
         CampusRecordListReqData reqData = new CampusRecordListReqData(getNextPage());
         reqData.setDeptId(deptId);
@@ -173,10 +192,10 @@ public class InspectionStatisticsFragment extends BaseListWithErrorFragment<Abst
         TimePickerBuilder pvTime = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                // The picked day is written to the header before reloading, because loadRecords
-                // reads the date filter from that text.
+                // The picked day is written to the header before the list reloads from page 1,
+                // because loadRecords reads the date filter from that text.
                 binding.thirdTextView.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
-                loadRecords();
+                beginRefreshing();
             }
         });
         // Only the year, month and day columns are enabled, matching the yyyy-MM-dd format sent as
@@ -217,12 +236,12 @@ public class InspectionStatisticsFragment extends BaseListWithErrorFragment<Abst
     }
 
     /**
-     * The status name is set as header text before reloading, because loadRecords takes the status
-     * filter from that text.
+     * The status name is set as header text before the list reloads from page 1, because
+     * loadRecords takes the status filter from that text.
      */
     public void filterByStatus(String name) {
         binding.secondTextView.setText(name);
-        loadRecords();
+        beginRefreshing();
     }
 
     @Override

@@ -52,6 +52,10 @@ public class EducatorsInspectionStatisticsActivity extends AbstractHeadMvvmDataB
         // must already be assigned by initReceivers before this runs.
         LoginRespData data = getApp().getCache(
                 "educators_teacher_xgl", "cache_key_login_xgl", LoginRespData.class);
+        if (data == null) {
+            forceLogout();
+            return;
+        }
 
         // 获取设备信息
         showLoading();

@@ -19,6 +19,7 @@ import com.meltavan.hb.encore.util.ClickUtils;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.R;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.CampusScreenTest;
 import com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.login.activity.TeacherLoginActivity;
+import com.meltavan.hb.xgl.enterprise.lib.teacher.inspection.fragment.InspectionStatisticsFragment;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
 import org.junit.Test;
@@ -136,6 +137,7 @@ public class TeacherInspectionActivityTest extends CampusScreenTest {
         synchronized (st) {
             st.records.add(record("7003", "F001", "1001", "0"));
             st.records.add(record("7004", "F002", "1001", "1"));
+            for (int i = 0; i < 10; i++) st.records.add(record("71" + i, "F001", "1001", "0"));
         }
         login();
         EducatorsInspectionStatisticsActivity stats = Robolectric.buildActivity(EducatorsInspectionStatisticsActivity.class).setup().get();
@@ -143,7 +145,9 @@ public class TeacherInspectionActivityTest extends CampusScreenTest {
         tap(stats.getWindow().getDecorView(), "示范幼儿园一园");
         EducatorsInspectionStatisticsListActivity list = next(stats, EducatorsInspectionStatisticsListActivity.class);
         RecyclerView records = list.findViewById(R.id.rv_news_list);
-        waitFor(() -> records.getAdapter() != null && records.getAdapter().getItemCount() >= 2);
+        waitFor(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 10);
+        ((InspectionStatisticsFragment) list.getSupportFragmentManager().findFragmentById(R.id.fl_content)).beginLoadingMore();
+        waitFor(() -> records.getAdapter().getItemCount() >= 12);
         click(list, R.id.second_constraint_layout);
         Intent intent = shadowOf(list).getNextStartedActivityForResult().intent;
         Activity picker = Robolectric.buildActivity(com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.search.activity.TeacherSingleSearchActivity.class, intent).setup().get();
@@ -153,6 +157,29 @@ public class TeacherInspectionActivityTest extends CampusScreenTest {
         click(row(list, R.id.rv_news_list, 0));
         TeacherInspectionDetailsActivity details = next(list, TeacherInspectionDetailsActivity.class);
         assertEquals("7004|0", details.getIntent().getStringExtra("activity_bundle_key_inspection_id_xgl") + "|" + details.getIntent().getStringExtra("activity_bundle_key_inspection_type_xgl"));
+    }
+
+    @Test
+    public void statisticsWithoutALoginOpenTheLogin() {
+        ((App) RuntimeEnvironment.getApplication()).removeCache("educators_teacher_xgl", "cache_key_login_xgl");
+        EducatorsInspectionStatisticsActivity stats = Robolectric.buildActivity(EducatorsInspectionStatisticsActivity.class).setup().get();
+        assertEquals(TeacherLoginActivity.class.getName(), shadowOf(stats).getNextStartedActivity().getComponent().getClassName());
+        EducatorsInspectionStatisticsListActivity list = Robolectric.buildActivity(EducatorsInspectionStatisticsListActivity.class,
+                new Intent().putExtra("campusId", "101")).setup().get();
+        assertEquals(TeacherLoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void campusRecordsComeBackWhenTheListIsRecreated() {
+        BackendServer.Store st = server.state();
+        synchronized (st) {
+            st.records.add(record("7005", "F003", "1001", "0"));
+        }
+        login();
+        EducatorsInspectionStatisticsListActivity list = Robolectric.buildActivity(EducatorsInspectionStatisticsListActivity.class,
+                new Intent().putExtra("campusId", "101")).setup().recreate().get();
+        RecyclerView records = list.findViewById(R.id.rv_news_list);
+        waitFor(() -> records.getAdapter() != null && records.getAdapter().getItemCount() > 0);
     }
 
     @Test
