@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.meltavan.hb.encore.app.App;
 
@@ -27,6 +28,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
 
     private boolean viewSetUp;
 
+    private Lifecycle observed;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -39,8 +42,16 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (viewSetUp) return;
+        if (viewSetUp) {
+            // A fragment removed and added again has a new lifecycle; its observers join that one.
+            if (observed != getLifecycle()) {
+                observed = getLifecycle();
+                initObservers();
+            }
+            return;
+        }
         viewSetUp = true;
+        observed = getLifecycle();
         initParams();
         initViews();
         initViewModel();

@@ -23,6 +23,7 @@ import com.meltavan.hb.xgl.enterprise.server.lib.core.tool.pojo.gosn.resp.auth.L
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -65,16 +66,16 @@ public class ClassHomeFragmentTest extends StandInTest {
         return null;
     }
 
-    private static FragmentActivity host(Fragment f) {
-        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        return a;
+    private static ActivityController<FragmentActivity> host(Fragment f) {
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        return c;
     }
 
     @Test
     public void teacherSeesTheClassAttendance() {
         signIn("1002", "13800000002", "4");
-        FragmentActivity a = host(new ClassHomeFragment());
+        FragmentActivity a = host(new ClassHomeFragment()).get();
         TextView notArrived = a.findViewById(R.id.tv_not_in_school_btn_label);
         waitFor(() -> "未到校(1)".equals(notArrived.getText().toString()));
         assertEquals("已到校(1)", ((TextView) a.findViewById(R.id.tv_arrived_at_school_btn_label)).getText().toString());
@@ -94,7 +95,8 @@ public class ClassHomeFragmentTest extends StandInTest {
     @Test
     public void headmasterSeesTheCampusAndTheArrivedTab() {
         signIn("1001", "13800000001", "3");
-        FragmentActivity a = host(new TeacherClassesMainFragment());
+        ActivityController<FragmentActivity> c = host(new TeacherClassesMainFragment());
+        FragmentActivity a = c.get();
         TextView arrived = a.findViewById(R.id.tv_arrived_at_school_btn_label);
         waitFor(() -> "已到校(2)".equals(arrived.getText().toString()));
         waitFor(() -> "4".equals(((TextView) a.findViewById(R.id.tv_headmaster_student_number_show)).getText().toString()));
@@ -102,5 +104,25 @@ public class ClassHomeFragmentTest extends StandInTest {
         View grid = a.findViewById(R.id.fl_content);
         waitFor(() -> texts(grid).contains("陈小明") && texts(grid).contains("赵小刚"));
         assertTrue(!texts(grid).contains("刘小红"));
+
+        a.findViewById(R.id.tv_not_in_school_btn_label).performClick();
+        waitFor(() -> texts(grid).contains("刘小红"));
+        assertTrue("the tab shows its own students", !texts(grid).contains("陈小明"));
+        BackendServer.Store st = server.state();
+        String arrivedToday = java.time.LocalDate.now() + "|" + st.students.stream().filter(s -> "刘小红".equals(s.get("stuName"))).findFirst().get().get("stuId");
+        try {
+            synchronized (st) {
+                st.stuStatus.put(arrivedToday, "2");
+            }
+            arrived.performClick();
+            waitFor(() -> texts(grid).contains("陈小明") && texts(grid).contains("刘小红"));
+        } finally {
+            synchronized (st) {
+                st.stuStatus.remove(arrivedToday);
+            }
+        }
+
+        c.recreate();
+        waitFor(() -> texts(c.get().findViewById(R.id.fl_content)).contains("刘小红"));
     }
 }

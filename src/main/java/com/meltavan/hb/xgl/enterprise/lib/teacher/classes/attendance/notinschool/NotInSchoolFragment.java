@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.meltavan.hb.encore.util.ClickUtils;
@@ -40,6 +41,25 @@ public class NotInSchoolFragment extends BaseListWithErrorFragment<TeacherFragme
     {
         this.classId = classId;
         this.attendanceType = attendanceType;
+        Bundle args = new Bundle();
+        args.putString("classId", classId);
+        args.putSerializable("attendanceType", attendanceType);
+        setArguments(args);
+    }
+
+    /**
+     * The system recreates the fragment through this constructor and hands back its arguments.
+     */
+    public NotInSchoolFragment()
+    {
+    }
+
+    @Override
+    protected void initParams()
+    {
+        super.initParams();
+        classId = requireArguments().getString("classId");
+        attendanceType = (AttendanceType) requireArguments().getSerializable("attendanceType");
     }
 
     /**
@@ -150,6 +170,7 @@ public class NotInSchoolFragment extends BaseListWithErrorFragment<TeacherFragme
     public void setClassId(String classId)
     {
         this.classId = classId;
+        requireArguments().putString("classId", classId);
         if (isVisible())
         {
             beginRefreshing();
@@ -195,7 +216,7 @@ public class NotInSchoolFragment extends BaseListWithErrorFragment<TeacherFragme
     protected void initViewModel()
     {
         super.initViewModel();
-        // The view model comes from the app-level provider, not from this fragment.
-        attendanceViewModel = app.getViewModelProvider().get(StudentViewModel.class);
+        // Each list has its own view model, so one tab's answers never reach another tab.
+        attendanceViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(app)).get(StudentViewModel.class);
     }
 }
