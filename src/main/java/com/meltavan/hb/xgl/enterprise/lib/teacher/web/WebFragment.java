@@ -27,10 +27,19 @@ public class WebFragment extends BaseBindingFragment<WebContainerBinding> {
     private String url;
 
     /**
-     * Only stores the url; the page is opened in initViews.
+     * Stores the url, in the arguments too; the page is opened in initViews.
      */
     public WebFragment(String url) {
         this.url = url;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        setArguments(args);
+    }
+
+    /**
+     * The system recreates the fragment through this constructor and hands back its arguments.
+     */
+    public WebFragment() {
     }
 
     /**
@@ -56,6 +65,7 @@ public class WebFragment extends BaseBindingFragment<WebContainerBinding> {
     @Override
     protected void initParams() {
         super.initParams();
+        url = requireArguments().getString("url");
     }
 
     @Override

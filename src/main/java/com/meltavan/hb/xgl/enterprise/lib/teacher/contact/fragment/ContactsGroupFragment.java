@@ -28,6 +28,21 @@ public class ContactsGroupFragment extends
 
     public ContactsGroupFragment(ContactsGroupInfo group) {
         this.group = group;
+        Bundle args = new Bundle();
+        args.putSerializable("group", group);
+        setArguments(args);
+    }
+
+    /**
+     * The system recreates the fragment through this constructor and hands back its arguments.
+     */
+    public ContactsGroupFragment() {
+    }
+
+    @Override
+    protected void initParams() {
+        super.initParams();
+        group = (ContactsGroupInfo) requireArguments().getSerializable("group");
     }
 
     private void onContactClick(View view, ContactsInfo info) {
@@ -39,7 +54,7 @@ public class ContactsGroupFragment extends
     }
 
     private void refreshContacts() {
-        // setGroup can run before the view is inflated; then only the field changes and
+        // setGroup can run before the view is inflated; then the group is only stored and
         // initData draws the group later.
         if (this.binding == null) {
             return;
@@ -55,6 +70,7 @@ public class ContactsGroupFragment extends
 
     public void setGroup(ContactsGroupInfo group) {
         this.group = group;
+        requireArguments().putSerializable("group", group);
         // Redraws right away when the view exists; otherwise the new group is drawn later in
         // initData.
         refreshContacts();

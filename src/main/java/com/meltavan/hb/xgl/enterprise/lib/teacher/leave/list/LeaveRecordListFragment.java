@@ -40,6 +40,21 @@ public class LeaveRecordListFragment extends BaseListWithErrorFragment<LeaveReco
      */
     public LeaveRecordListFragment(AffirmStatus status) {
         this.status = status;
+        Bundle args = new Bundle();
+        args.putSerializable("status", status);
+        setArguments(args);
+    }
+
+    /**
+     * The system recreates the fragment through this constructor and hands back its arguments.
+     */
+    public LeaveRecordListFragment() {
+    }
+
+    @Override
+    protected void initParams() {
+        super.initParams();
+        status = (AffirmStatus) requireArguments().getSerializable("status");
     }
 
     private void onQueryResult(QueryStudentLeaveListResp response) {

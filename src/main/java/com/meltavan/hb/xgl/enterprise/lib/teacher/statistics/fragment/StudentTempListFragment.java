@@ -38,6 +38,16 @@ public class StudentTempListFragment
     public StudentTempListFragment(String gradeId, String classId) {
         this.gradeId = gradeId;
         this.classId = classId;
+        Bundle args = new Bundle();
+        args.putString("gradeId", gradeId);
+        args.putString("classId", classId);
+        setArguments(args);
+    }
+
+    /**
+     * The system recreates the fragment through this constructor and hands back its arguments.
+     */
+    public StudentTempListFragment() {
     }
 
     /**
@@ -125,6 +135,8 @@ public class StudentTempListFragment
     @Override
     protected void initParams() {
         super.initParams();
+        gradeId = requireArguments().getString("gradeId");
+        classId = requireArguments().getString("classId");
     }
 
     @Override

@@ -23,7 +23,7 @@ public class TeacherLeaveRecordActivityTest extends MineTestBase {
 
     private static TeacherLeaveRecordActivity pendingList() throws Exception {
         signIn("13800000002");
-        return Robolectric.buildActivity(TeacherLeaveRecordActivity.class).setup().get();
+        return Robolectric.buildActivity(TeacherLeaveRecordActivity.class).setup().recreate().get();
     }
 
     private static RecyclerView rows(android.app.Activity a, String text) {

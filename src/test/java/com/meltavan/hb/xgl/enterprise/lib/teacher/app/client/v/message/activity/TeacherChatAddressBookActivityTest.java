@@ -20,6 +20,7 @@ import com.meltavan.hb.xgl.enterprise.lib.teacher.classes.ClassHomeFragmentTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class TeacherChatAddressBookActivityTest extends StandInTest {
 
@@ -67,5 +68,15 @@ public class TeacherChatAddressBookActivityTest extends StandInTest {
         p.findViewById(R.id.address_text).performClick();
         assertEquals(TeacherReportActivity.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
         assertFalse(p.isFinishing());
+    }
+
+    @Test
+    public void groupsComeBackWhenTheScreenIsRecreated() {
+        ClassHomeFragmentTest.signIn("1002", "13800000002", "4");
+        ChatSdk.init(RuntimeEnvironment.getApplication());
+        ActivityController<TeacherChatAddressBookActivity> c = Robolectric.buildActivity(TeacherChatAddressBookActivity.class).setup();
+        waitFor(() -> screen(c.get()).contains("张老师"));
+        TeacherChatAddressBookActivity a = c.recreate().get();
+        waitFor(() -> screen(a).contains("教职工(3)") && screen(a).contains("张老师"));
     }
 }

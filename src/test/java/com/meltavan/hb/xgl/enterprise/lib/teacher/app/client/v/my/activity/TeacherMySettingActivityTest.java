@@ -88,7 +88,7 @@ public class TeacherMySettingActivityTest extends MineTestBase {
     public void aboutShowsTheAboutPage() {
         TeacherMySettingActivity s = fromMineTab("13800000002", R.id.fourth_item_layout);
         tap(s.findViewById(R.id.tv_about));
-        TeacherAboutActivity about = next(s);
+        TeacherAboutActivity about = TeacherMySettingActivityTest.<TeacherAboutActivity>nextController(s).recreate().get();
         WebView web = findWeb(about.findViewById(R.id.fl_content));
         assertTrue(shadowOf(web).getLastLoadedUrl().contains(server.port() + "/"));
     }

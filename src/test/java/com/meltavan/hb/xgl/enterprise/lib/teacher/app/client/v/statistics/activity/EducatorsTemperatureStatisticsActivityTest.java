@@ -2,6 +2,7 @@ package com.meltavan.hb.xgl.enterprise.lib.teacher.app.client.v.statistics.activ
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,7 @@ public class EducatorsTemperatureStatisticsActivityTest extends CampusScreenTest
         String row = texts(row(stats, R.id.rv_news_list, 0));
         assertTrue(row, row.contains("示范幼儿园一园") && row.contains("|1|"));
         click(row(stats, R.id.rv_news_list, 0).findViewById(R.id.card_layout));
-        EducatorsTemperatureAbnormalActivity abnormal = next(stats, EducatorsTemperatureAbnormalActivity.class);
+        EducatorsTemperatureAbnormalActivity abnormal = Robolectric.buildActivity(EducatorsTemperatureAbnormalActivity.class, shadowOf(stats).getNextStartedActivity()).setup().recreate().get();
         RecyclerView students = abnormal.findViewById(R.id.rv_news_list);
         waitFor(() -> students.getAdapter() != null);
         assertEquals(1, students.getAdapter().getItemCount());
