@@ -29,7 +29,8 @@ public class TeacherAttendanceClockActivityTest extends AttendanceTest {
     public void showsTheRuleWindowsAndWhetherTheTeacherIsInRange() {
         rule(3600, 7200, 30);
         TeacherAttendanceClockActivity a = Robolectric.buildActivity(TeacherAttendanceClockActivity.class).setup().get();
-        tick(() -> page(a, TeacherAttendanceClockFragment.class) != null && "上班打卡".equals(text(page(a, TeacherAttendanceClockFragment.class), R.id.subtitle_text)));
+        tick(() -> page(a, TeacherAttendanceClockFragment.class) != null && "上班打卡".equals(text(page(a, TeacherAttendanceClockFragment.class), R.id.subtitle_text))
+                && ((ViewGroup) page(a, TeacherAttendanceClockFragment.class).findViewById(R.id.time_layout)).getChildCount() > 0);
         View in = page(a, TeacherAttendanceClockFragment.class);
         assertEquals("李老师", text(a.getWindow().getDecorView(), R.id.tv_clock_user_name));
         assertEquals(1, ((ViewGroup) a.findViewById(R.id.ll_clock_work_time)).getChildCount());
