@@ -26,8 +26,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
 
     protected View rootView;
 
-    private boolean viewSetUp;
-
+    /** The lifecycle the observers joined; null until the first view is set up. */
     private Lifecycle observed;
 
     @Nullable
@@ -42,15 +41,12 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (viewSetUp) {
+        if (observed != null) {
             // A fragment removed and added again has a new lifecycle; its observers join that one.
-            if (observed != getLifecycle()) {
-                observed = getLifecycle();
-                initObservers();
-            }
+            if (observed != getLifecycle()) initObservers();
+            observed = getLifecycle();
             return;
         }
-        viewSetUp = true;
         observed = getLifecycle();
         initParams();
         initViews();
